@@ -1,0 +1,110 @@
+package app.goals.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belravan.odacostyle.R;
+
+import java.util.List;
+
+import app.auth.ViewIds;
+import app.model.goal.Goal;
+
+import unnamed.GoalsListAdapterClickListener;
+
+/**
+ * Adapter of the goals list
+ * this adapter uses the RecyclerView
+ * see goals_items.xml
+ */
+public final class GoalsListAdapter extends RecyclerView.Adapter {
+    /**
+     * The list is kept as given, not copied, so getItemCount and onBindViewHolder always read its
+     * current contents.
+     */
+    public final Context context;
+    public final List<Goal> items;
+    public boolean active;
+
+    public GoalsListAdapter(Context context, List<Goal> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    /**
+     * A null list throws here instead of reporting zero rows.
+     */
+    @Override
+    public int getItemCount() {
+        List<Goal> items = this.items;
+        if(items != null) {
+            return items.size();
+        } else {
+            throw new NullPointerException();
+        }
+    }
+
+    /**
+     * Passing parent with attachToRoot false keeps the layout params from goals_items.xml and
+     * leaves attaching the row to RecyclerView.
+     */
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(this.context);
+        View itemView = inflater.inflate(R.layout.goals_items, parent, false);
+        return new GoalsListAdapter.GoalListViewHolder(itemView);
+    }
+
+    /**
+     * Looks up the row's views once, so rebinding needs no findViewById calls.
+     */
+    public static final class GoalListViewHolder extends RecyclerView.ViewHolder {
+        public TextView title;
+        public TextView subtitle;
+        public CheckBox checkBox;
+
+        public GoalListViewHolder(View itemView) {
+            super(itemView);
+            // goals_items.xml must hold extitle and goalsubtitle as TextViews and goalstate as a
+            // CheckBox. A wrong type fails the cast here, and a missing id leaves the field null,
+            // which fails later in onBindViewHolder.
+            View view = itemView.findViewById(ViewIds.extitle);
+            this.title = (TextView) view;
+            view = itemView.findViewById(ViewIds.goalsubtitle);
+            this.subtitle = (TextView) view;
+            view = itemView.findViewById(ViewIds.goalstate);
+            this.checkBox = (CheckBox) view;
+        }
+    }
+
+    /**
+     * The holder must come from onCreateViewHolder, or the cast throws ClassCastException.
+     * position must be below items.size(), so the list must not shrink without notifying the
+     * adapter.
+     */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        GoalListViewHolder goals = (GoalListViewHolder) holder;
+        if(this.items != null) {
+            TextView subtitleView = goals.subtitle;
+            String subtitle = this.items.get(position).subtitle;
+            subtitleView.setText(subtitle);
+            goals.title.setText(this.items.get(position).title);
+            // Each listener gets this adapter and the holder rather than a fixed position.
+            goals.checkBox.setOnClickListener(new GoalsListAdapterClickListener(0, this, goals));
+
+            CheckBox checkBox = goals.checkBox;
+            if(checkBox != null) {
+                checkBox.setOnClickListener(new GoalsListAdapterClickListener(1, this, goals));
+            } else {
+                throw new NullPointerException();
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.model.program;
+
+import java.util.List;
+
+import app.model.exercise.ExerciceItem;
+
+import q.q.c.h;
+
+public final class ProgramItem {
+    public List<ExerciceItem> exercices;
+    public int duree;
+    public String niveau;
+    public int temps;
+    public String description;
+    public int id;
+    public String nomProg;
+    public String type;
+    public int nbEx;
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ProgramItem) {
+                ProgramItem programItem = (ProgramItem) obj;
+                // Compares the other item with the default values; idUser is always null.
+                if (h.a(null, programItem.exercices) && programItem.duree == 0 && h.a(null, programItem.niveau) && programItem.temps == 0 && h.a(null, programItem.description) && programItem.id == 0 && h.a(null, programItem.nomProg) && h.a(null, programItem.type) && programItem.nbEx == 0 && h.a(null, null)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return ((((((((0 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0;
+    }
+
+    public String toString() {
+        return "ProgramItem(exercices=null, duree=0, niveau=null, temps=0, description=null, id=0, nomProg=null, type=null, nbEx=0, idUser=null)";
+    }
+}

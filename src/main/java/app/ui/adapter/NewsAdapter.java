@@ -1,0 +1,133 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.belravan.odacostyle.R;
+
+import java.util.ArrayList;
+
+import app.auth.ViewIds;
+import app.data.AppData;
+import app.model.News;
+import o.f.a.u_2;
+import o.f.a.y;
+import q.q.c.m_2;
+
+/**
+ * Binds news rows to a local drawable by position, plus favorite state and count from AppData
+ * lists indexed the same way as items.
+ */
+public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    /**
+     * Indexed by adapter position, so more than four items makes images[position] go out of
+     * bounds.
+     */
+    public final Integer[] images;
+    public final String logTag = "MyActivity home";
+    public final Context context;
+    public final ArrayList<News> items;
+
+    public static final class  NewsViewHolder extends RecyclerView.ViewHolder {
+        public ImageView image;
+        public TextView title, date, favoriteCount;
+        public final ImageView fillFavorite;
+        public ImageView favoriteBorder;
+
+       public NewsViewHolder(View itemView) {
+            super(itemView);
+            ShapeableImageView shapeableImageView = itemView.findViewById(ViewIds.smallimage);
+            image = shapeableImageView;
+            TextView textView=itemView.findViewById(ViewIds.news_title);
+            title = textView;
+            TextView textView1=itemView.findViewById(ViewIds.news_date);
+            date =textView1;
+           TextView textView2 =itemView.findViewById(ViewIds.news_favorite);
+            favoriteCount=textView2;
+           ImageView imageView=itemView.findViewById(ViewIds.fill_favorite);
+            fillFavorite  =imageView;
+           ImageView imageView1=itemView.findViewById(ViewIds.favorite_border);
+            favoriteBorder =imageView1;
+
+
+       }
+   }
+
+  public NewsAdapter(Context context, ArrayList<News> items) {
+       this.context = context;
+       this.items = items;
+       this.images=new Integer[]{R.drawable.sportandmemory,
+               R.drawable.smallhiit, R.drawable.brainbenefits,
+               R.drawable.smalllockdown };
+
+   }
+
+    @Override
+   public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
+       View v=LayoutInflater.from(context).inflate(R.layout.news_items,parent,false);
+       return new NewsViewHolder(v);
+   }
+
+
+    @Override
+   public int getItemCount() {
+
+        return items.size();
+   }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        NewsViewHolder vh = (NewsViewHolder) holder;
+
+        if (items != null) {
+            // AppData.favorite must hold a decimal integer string at each position, or parseInt
+            // throws NumberFormatException.
+            int count =Integer.parseInt(AppData.favorite.get(position));
+            y d = u_2.d().e(images[position]);
+            d.b.a(800, 600);
+            d.a(vh.image, null);
+            m_2 att=new m_2();
+            att.e= AppData.att.get(position);
+            Log.d(logTag, "position "+ String.valueOf(att.e));
+            vh.title.setText(items.get(position).title);
+            vh.date.setText(items.get(position).date);
+            vh.favoriteCount.setText(String.valueOf(count));
+            // att.e was just read from AppData.att, so this test and the next one are
+            // complementary and exactly one icon is shown and wired.
+            if(att.e){
+                Log.d("att", String.valueOf(att.e));
+                vh.fillFavorite.setVisibility(View.VISIBLE);
+                vh.favoriteBorder.setVisibility(View.GONE);
+                // The listener captures count as of this bind, and its update is based on that
+                // value.
+                vh.fillFavorite.setOnClickListener(new NewsUnfavoriteListener(vh,att,position,count));
+            }
+            if(!AppData.att.get(position)){
+                Log.d("att", String.valueOf(att.e));
+                vh.fillFavorite.setVisibility(View.GONE);
+                vh.favoriteBorder.setVisibility(View.VISIBLE);
+                vh.favoriteBorder.setOnClickListener(new NewsFavoriteListener(vh,position,count));
+            }
+
+            // The position is captured at bind time for the detail screen.
+            vh.title.setOnClickListener(new NewsClickListener(this, position));
+
+        }
+    }
+
+
+
+
+
+
+
+}

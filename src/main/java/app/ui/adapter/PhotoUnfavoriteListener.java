@@ -1,0 +1,40 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import app.data.AppData;
+import q.q.c.m_2;
+
+/**
+ * Attached only to the filled icon of a favorited exercise. It shows the outline icon and lowers
+ * the count by one.
+ */
+public final class PhotoUnfavoriteListener  implements View.OnClickListener {
+    public final PhotoAdapter.PhotoViewHolder holder;
+    public final m_2 state;
+    public final int position;
+    public final int count;
+    public PhotoUnfavoriteListener(PhotoAdapter.PhotoViewHolder vh, m_2 att, int pos, int count) {
+        this.holder=vh;
+        this.state=att;
+        this.position=pos;
+        this.count=count;
+    }
+
+
+    @Override
+    public final void onClick(View it){
+        holder.fillFavorite.setVisibility(View.GONE);
+        holder.favoriteBorder.setVisibility(View.VISIBLE);
+        state.e=!state.e;
+        // This flips the flag rather than setting it. The listener is only attached while the flag
+        // is true, so the flip clears it.
+        AppData.attExercises.set(position, !AppData.attExercises.get(position));
+        int newAttendanceValue = count - 1;
+        String s = String.valueOf(newAttendanceValue);
+        holder.exerciseFavorite.setText(s);
+        // Kept as a string for the next bind's parseInt, e.g. 7 is stored as "6".
+        AppData.favoriteExercises.set(position,s);
+    }
+
+}

@@ -1,0 +1,112 @@
+package app.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belravan.odacostyle.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.auth.ViewIds;
+import app.model.coach.CoachItem;
+import app.network.RetrofitClient;
+import app.network.api.ApiService;
+import app.ui.adapter.CoachAdapter;
+
+import k.a.j0;
+import k.a.s0;
+
+import q.q.c.h;
+
+public final class CoachFragment extends Fragment {
+    public LinearLayoutManager layoutManager;
+    public CoachAdapter adapter;
+    public HashMap viewCache;
+    public ApiService apiService;
+    public ArrayList<CoachItem> coaches = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        if (layoutInflater == null) {
+            h.f("inflater");
+            throw null;
+        }
+        return layoutInflater.inflate(R.layout.fragment_coach, viewGroup, false);
+    }
+
+    @Override
+    public void M(Bundle bundle) {
+        super.M(bundle);
+        apiService = RetrofitClient.createApiService();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (view == null) {
+            h.f("view");
+            throw null;
+        } else {
+            System.out.println("coach");
+            // Loads the coaches in the background.
+            q.m.l_2.E(s0.e, j0.a(), null, new CoachLoader(this, null), 2, null);
+            layoutManager = new LinearLayoutManager(this.o());
+            RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.coachrecycleview);
+            h.b(recyclerView, "coachrecycleview");
+            LinearLayoutManager manager = layoutManager;
+            if (manager == null) {
+                h.g("layoutManager");
+                throw null;
+            } else {
+                recyclerView.setLayoutManager(manager);
+                recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.coachrecycleview);
+                recyclerView.setHasFixedSize(true);
+                adapter = new CoachAdapter(this.m0(), coaches);
+                recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.coachrecycleview);
+                h.b(recyclerView, "coachrecycleview");
+                CoachAdapter coachAdapter = adapter;
+                if (coachAdapter == null) {
+                    h.g("adapter");
+                    throw null;
+                } else {
+                    recyclerView.setAdapter(coachAdapter);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void R() {
+        H = true;
+        HashMap cache = viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+
+    }
+
+    public View findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+
+        View view = (View)viewCache.get(id);
+        if (view == null) {
+            View root = J;
+            if (root == null) {
+                return null;
+            }
+
+            view = root.findViewById(id);
+            viewCache.put(id, view);
+        }
+
+        return view;
+    }
+}

@@ -1,0 +1,168 @@
+package app.ui.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.belravan.odacostyle.R;
+
+import app.ui.adapter.MealPagerAdapter;
+
+import q.q.c.h;
+
+/**
+ * Hosts two tabs, "Coach" then "Program", over a ViewPager fed by MealPagerAdapter. Tabs and pager
+ * are kept in step in both directions.
+ */
+public final class CoachFragment2 extends Fragment {
+    /**
+     * Both fields stay null until onCreateView assigns them. The tab listener reads viewPager when
+     * a tab is selected, not when the listener is built.
+     */
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater != null) {
+            // attachToRoot is false because the fragment manager adds the returned root to the
+            // container itself. Passing true would attach it a second time.
+            View root = inflater.inflate(R.layout.fragment_pro, container, false);
+            // The context comes from the container, so a missing container is rejected here. It
+            // ends in throw null, which raises a NullPointerException if reached.
+            if (container == null) {
+                h.e();
+                throw null;
+            }
+            Context c = container.getContext();
+            View tabLayoutView = root.findViewById(R.id.tabLayout);
+            h.b(tabLayoutView, "root.findViewById(R.id.tabLayout)");
+            this.tabLayout = (TabLayout) tabLayoutView;
+            View viewPagerView = root.findViewById(R.id.viewPager);
+            h.b(viewPagerView, "root.findViewById(R.id.viewPager)");
+            ViewPager viewPager2 = (ViewPager) viewPagerView;
+            this.viewPager = viewPager2;
+            TabLayout tabLayout2 = this.tabLayout;
+            if (tabLayout2 != null) {
+                // add the tab, selecting it when it is the first one
+                TabLayout.Tab tab = tabLayout2.h();
+                tab.a("Coach");
+                tabLayout2.a(tab, tabLayout2.e.isEmpty());
+                TabLayout tabLayout3 = this.tabLayout;
+                if (tabLayout3 != null) {
+                    TabLayout.Tab tab2 = tabLayout3.h();
+                    tab2.a("Program");
+                    tabLayout3.a(tab2, tabLayout3.e.isEmpty());
+                    TabLayout tabLayout4 = this.tabLayout;
+                    if (tabLayout4 != null) {
+                        tabLayout4.setTabGravity(0);
+                        h.b(c, "c");
+                        // Pages are managed by the parent fragment manager, the same one that
+                        // holds this fragment.
+                        FragmentManager supportFragmentManager = getParentFragmentManager();
+                        h.b(supportFragmentManager, "parentFragmentManager");
+                        TabLayout tabLayout5 = this.tabLayout;
+                        if (tabLayout5 != null) {
+                            // The page count is read after both tabs are added, so it is 2. It is
+                            // passed as a plain int, so tabs added later would not change the
+                            // adapter's count.
+                            MealPagerAdapter mealPagerAdapter = new MealPagerAdapter(c, supportFragmentManager, tabLayout5.getTabCount());
+                            ViewPager viewPager3 = this.viewPager;
+                            if (viewPager3 != null) {
+                                viewPager3.setAdapter(mealPagerAdapter);
+                                ViewPager viewPager4 = this.viewPager;
+                                if (viewPager4 != null) {
+                                    TabLayout tabLayout6 = this.tabLayout;
+                                    if (tabLayout6 != null) {
+                                        // This keeps the pager in step with the tabs: a swipe
+                                        // updates the selected tab. The listener below does the
+                                        // reverse. Dropping either leaves the two out of step.
+                                        viewPager4.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout6));
+                                        TabLayout tabLayout7 = this.tabLayout;
+                                        if (tabLayout7 != null) {
+                                            TabLayout.d listener = new TabLayout.d() {
+                                                @Override // com.google.android.material.tabs.TabLayout.d
+                                                public void a(TabLayout.Tab tab) {
+                                                    if (tab == null) {
+                                                        h.f("tab");
+                                                        throw null;
+                                                    }
+                                                }
+
+                                                @Override // com.google.android.material.tabs.TabLayout.d
+                                                public void b(TabLayout.Tab tab) {
+                                                    if (tab != null) {
+                                                        ViewPager pager = CoachFragment2.this.viewPager;
+                                                        if (pager != null) {
+                                                            // Selecting a tab moves the pager to tab.d. The a
+                                                            // and c callbacks only reject null.
+                                                            pager.setCurrentItem(tab.d);
+                                                        } else {
+                                                            h.g("viewPager");
+                                                            throw null;
+                                                        }
+                                                    } else {
+                                                        h.f("tab");
+                                                        throw null;
+                                                    }
+                                                }
+
+                                                @Override // com.google.android.material.tabs.TabLayout.d
+                                                public void c(TabLayout.Tab tab) {
+                                                    if (tab == null) {
+                                                        h.f("tab");
+                                                        throw null;
+                                                    }
+                                                }
+                                            };
+                                            // register the listener only once
+                                            if (!tabLayout7.I.contains(listener)) {
+                                                tabLayout7.I.add(listener);
+                                            }
+                                            return root;
+                                        }
+                                        h.g("tabLayout");
+                                        throw null;
+                                    }
+                                    h.g("tabLayout");
+                                    throw null;
+                                }
+                                h.g("viewPager");
+                                throw null;
+                            }
+                            h.g("viewPager");
+                            throw null;
+                        }
+                        h.g("tabLayout");
+                        throw null;
+                    }
+                    h.g("tabLayout");
+                    throw null;
+                }
+                h.g("tabLayout");
+                throw null;
+            }
+            // Every field is re-read and checked before each use. Any null ends in throw null, so
+            // the method either returns a fully wired root or throws.
+            h.g("tabLayout");
+            throw null;
+        }
+        h.f("inflater");
+        throw null;
+    }
+
+    /**
+     * Fields are not cleared here. The next onCreateView overwrites them.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui.fragments
+
+import android.os.AsyncTask
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.auth.ViewIds
+import app.ui.adapter.TrackAdapter
+import app.data.AppData
+import app.model.track.ImageItems
+import app.model.track.TrackItems
+import r.OkHttpClient
+import r.Request
+import r.Response
+import r.ResponseBody
+import t.a.a.JSONArray
+import t.a.a.JSONObject
+import t.a.a.d.JSONParser
+
+class TopTracksFragment : Fragment() {
+    lateinit var layoutManager: LinearLayoutManager
+    lateinit var adapter: TrackAdapter
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_top_tracks, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The fetch starts before the view exists, so the list is only wired up in onPostExecute.
+        FetchTopTracksTask().execute()
+    }
+
+    inner class FetchTopTracksTask : AsyncTask<Void, Void, Response>() {
+        override fun onPreExecute() {
+            super.onPreExecute()
+            // Runs on the main thread before the fetch, so each fetch replaces the shared playlist
+            // instead of appending to it.
+            AppData.playlist.clear()
+        }
+
+        override fun doInBackground(vararg params: Void?): Response? {
+            val client = OkHttpClient()
+
+            val request = Request.Builder()
+                .url("https://shazam.p.rapidapi.com/songs/list-artist-top-tracks?locale=en-US&id=40008598")
+                .get()
+                .addHeader("x-rapidapi-host", "shazam.p.rapidapi.com")
+                .addHeader("x-rapidapi-key", "YOUR_RAPIDAPI_KEY")
+                .build()
+            try {
+                val response = client.newCall(request).execute()
+                // A parse error ends the loop but keeps the tracks already added. Only a failed
+                // call reaches the outer catch.
+                try {
+                    val body: ResponseBody = response.body ?: throw NullPointerException()
+                    val bodystr = body.string()
+                    var jsonresponse = (JSONParser().parse(bodystr)) as JSONObject
+                    val jsonArray: JSONArray = jsonresponse["tracks"] as JSONArray
+
+                    for (j in 0 until jsonArray.size) {
+                        val jsonbject = jsonArray[j] as JSONObject
+                        // A null value becomes the text "null" here, not a Kotlin null.
+                        val displayname = "${jsonbject["url"]}"
+                        val emobject = jsonbject["share"] as JSONObject
+                        val subject = "${emobject["subject"]}"
+
+                        val emobject2 = jsonbject["images"] as JSONObject
+                        val backgroundimg = "${emobject2["background"]}"
+                        val coverartimg = "${emobject2["coverart"]}"
+                        AppData.playlist.add(
+                            TrackItems(
+                                subject, displayname, ImageItems(
+                                    backgroundimg, coverartimg
+                                )
+                            )
+                        )
+
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            } catch (e2: Exception) {
+                e2.printStackTrace()
+                return null
+            }
+            // The result is not used, because onPostExecute reads AppData.playlist instead.
+            return null
+        }
+
+        override fun onPostExecute(result: Response?) {
+            super.onPostExecute(result)
+
+            layoutManager = LinearLayoutManager(context)
+            // requireView throws if the fragment's view is gone when the fetch ends.
+            requireView().findViewById<RecyclerView>(ViewIds.tracksrecycleview).layoutManager =
+                layoutManager
+            requireView().findViewById<RecyclerView>(ViewIds.tracksrecycleview).setHasFixedSize(true)
+            // Initialize Adapter
+            adapter = TrackAdapter(context, AppData.playlist)
+            // Attach the adapter to the recyclerview to populate items
+            requireView().findViewById<RecyclerView>(ViewIds.tracksrecycleview).adapter = adapter
+
+        }
+
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belravan.odacostyle.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import k.a.j0;
+import k.a.s0;
+
+import app.auth.ViewIds;
+import app.model.program.ProgramItem;
+import app.network.RetrofitClient;
+import app.network.api.ApiService;
+import app.ui.adapter.ProgramAdapter;
+
+import q.q.c.h;
+
+/**
+ * Lists ProgramItem entries in a RecyclerView. The programs list exists from construction and
+ * starts empty.
+ */
+public final class YourProgramFragment extends Fragment {
+    public ApiService apiService;
+    public LinearLayoutManager layoutManager;
+    public ProgramAdapter adapter;
+    public HashMap _$_findViewCache;
+    public ArrayList<ProgramItem> programs = new ArrayList<>();
+
+    // looks a view up by id once and caches it
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap<>();
+        }
+        View view = (View) this._$_findViewCache.get(i);
+        if (view == null) {
+            View root = getView();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(i);
+            this._$_findViewCache.put(i, view);
+        }
+        return view;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater == null) {
+            h.f("inflater");
+            throw null;
+        }
+        return inflater.inflate(R.layout.fragment_your_program, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The cached views belong to the destroyed hierarchy. Clearing the cache makes the next
+        // view look ids up afresh instead of returning stale views.
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (view == null) {
+            h.f("view");
+            throw null;
+        }
+        System.out.println("programs");
+        // This is launched with this fragment before layoutManager and adapter are assigned below.
+        q.m.l_2.E(s0.e, j0.a(), null, new LoadProgramsCoroutine(this, null), 2, null);
+        this.layoutManager = new LinearLayoutManager(getContext());
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.programsrecycleview);
+        h.b(recyclerView, "programsrecycleview");
+        LinearLayoutManager manager = this.layoutManager;
+        if (manager == null) {
+            h.g("layoutManager");
+            throw null;
+        }
+        recyclerView.setLayoutManager(manager);
+        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.programsrecycleview);
+        ((RecyclerView) _$_findCachedViewById(ViewIds.programsrecycleview)).setHasFixedSize(true);
+        this.adapter = new ProgramAdapter(requireContext(), programs);
+        RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(ViewIds.programsrecycleview);
+        h.b(recyclerView3, "programsrecycleview");
+        ProgramAdapter programAdapter = this.adapter;
+        if (programAdapter == null) {
+            h.g("adapter");
+            throw null;
+        }
+        recyclerView3.setAdapter(programAdapter);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // onCreate runs before onCreateView and onViewCreated, so apiService is set before the
+        // load is launched.
+        this.apiService = RetrofitClient.getApiService();
+    }
+}

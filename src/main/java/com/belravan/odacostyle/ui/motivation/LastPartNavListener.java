@@ -1,0 +1,37 @@
+package com.belravan.odacostyle.ui.motivation;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belravan.odacostyle.MainActivity;
+
+// 0 = back button, 1 = continue button
+public final class LastPartNavListener implements View.OnClickListener {
+    /**
+     * Only 0 and 1 are handled. Any other value makes onClick throw NullPointerException.
+     */
+    public final int $id;
+    /**
+     * Must be a LastPartActivity, or the cast fails when the button is clicked.
+     */
+    public final Object appCompatActivity;
+
+    public LastPartNavListener(int i, Object obj) {
+        this.$id = i;
+        this.appCompatActivity = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.$id;
+        if (i == 0) {
+            Intent intent = new Intent((LastPartActivity) this.appCompatActivity, SecondPartActivity.class);
+            ((LastPartActivity) this.appCompatActivity).startActivity(intent);
+        } else if (i == 1) {
+            Intent intent2 = new Intent((LastPartActivity) this.appCompatActivity, MainActivity.class);
+            ((LastPartActivity) this.appCompatActivity).startActivity(intent2);
+        } else {
+            throw null;
+        }
+    }
+}
