@@ -2,6 +2,11 @@ package app.data;
 
 import android.graphics.drawable.BitmapDrawable;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.util.ArrayList;
 
 import m.x.t_2;
@@ -52,29 +57,74 @@ public final class AppData {
 
     public static int selectedIndex;
 
-    public static ArrayList<Boolean> completedDays;
+    public static ArrayList<Boolean> attExercises;
 
     /**
      * This is initialised in declaration order, before the static block below runs. It holds four
-     * ids, the same count as completedDays.
+     * counts, the same count as attExercises.
      */
-    public static final ArrayList<String> exerciseIds = t_2.d("621", "1395", "987", "312");
+    public static final ArrayList<String> favoriteExercises = t_2.d("621", "1395", "987", "312");
 
-    public static ArrayList<Boolean> readDays;
+    public static ArrayList<Boolean> att;
 
     /**
      * Final, so the static block must assign it exactly once, or Java rejects the class. It holds
-     * eight ids, the same count as readDays, while articles holds four entries.
+     * eight counts, the same count as att, while articles holds four entries.
      */
-    public static final ArrayList<String> articleIds;
+    public static final ArrayList<String> favorite;
 
     public static final ArrayList<News> articles;
 
-    // rejects null, stores nothing
+    /** The address of the track picked last, shown by TrackWebViewerActivity. */
+    public static String trackUrl;
+
+    /** How many exercises were checked as done. */
+    public static int exercisesDone;
+
+    /** The files under java.io.tmpdir that keep weekFlags and weekGrid; Startup reads them back. */
+    public static final File weekFlagsFile = new File(System.getProperty("java.io.tmpdir"), "odacostyle-weekFlags.ser");
+    public static final File weekGridFile = new File(System.getProperty("java.io.tmpdir"), "odacostyle-weekGrid.ser");
+
+    private static final AppData instance = new AppData();
+
+    public static AppData getInstance() {
+        return instance;
+    }
+
+    // rejects null, keeps the track's address
     public static final void assertNotNullText(String text) {
         if (text == null) {
             h.f("<set-?>");
             throw null;
+        }
+        trackUrl = text;
+    }
+
+    public static void incrementDailyExercise() {
+        exercisesDone++;
+    }
+
+    public static void incrementWeeklyGrid(int index, int position) {
+        weekGrid.get(position).set(index, true);
+    }
+
+    public void decrementWeeklyGrid(int index, int position) {
+        weekGrid.get(position).set(index, false);
+    }
+
+    public void storeWeeklyFlags() {
+        store(weekFlags, weekFlagsFile);
+    }
+
+    public void storeWeekGrid() {
+        store(weekGrid, weekGridFile);
+    }
+
+    private static void store(Serializable value, File file) {
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
+            out.writeObject(value);
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
@@ -87,11 +137,11 @@ public final class AppData {
     }
 
     static {
-        // completedDays and readDays start with fixed true/false patterns, four and eight entries
+        // attExercises and att start with fixed true/false patterns, four and eight entries
         // long.
-        completedDays = t_2.d(false, true, true, false);
-        articleIds = t_2.d("1098", "1060", "985", "232", "569", "101", "608", "336");
-        readDays = t_2.d(false, true, true, false, true, true, true, false);
+        attExercises = t_2.d(false, true, true, false);
+        favorite = t_2.d("1098", "1060", "985", "232", "569", "101", "608", "336");
+        att = t_2.d(false, true, true, false, true, true, true, false);
         // The three text fields start as empty strings, not null.
         currentDate = "";
         currentTitle = "";

@@ -93,9 +93,9 @@ public final class GoalsListAdapter extends RecyclerView.Adapter {
         GoalListViewHolder goals = (GoalListViewHolder) holder;
         if(this.items != null) {
             TextView subtitleView = goals.subtitle;
-            String subtitle = this.items.get(position).subtitle;
+            String subtitle = this.items.get(position).goalsubtitle;
             subtitleView.setText(subtitle);
-            goals.title.setText(this.items.get(position).title);
+            goals.title.setText(this.items.get(position).goaltitle);
             // Each listener gets this adapter and the holder rather than a fixed position.
             goals.checkBox.setOnClickListener(new GoalsListAdapterClickListener(0, this, goals));
 

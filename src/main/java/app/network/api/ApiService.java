@@ -7,17 +7,17 @@ import app.model.coach.CoachItem;
 import app.model.exercise.ExerciceItem;
 import app.model.program.ProgramItem;
 
-import k.a.f0;
+import kotlinx.coroutines.Deferred;
 
-import u.d0.d;
+import retrofit2.http.GET;
 
 public interface ApiService {
-    @d("mobile/coach_show_all")
-    f0<List<CoachItem>> getCoaches();
+    @GET("mobile/coach_show_all")
+    Deferred<List<CoachItem>> getCoaches();
 
-    @d("mobile/ex/getall")
-    f0<List<ExerciceItem>> getExercises();
+    @GET("mobile/ex/getall")
+    Deferred<List<ExerciceItem>> getExercises();
 
-    @d("mobile/prog/getall")
-    f0<ArrayList<ProgramItem>> getPrograms();
+    @GET("mobile/prog/getall")
+    Deferred<ArrayList<ProgramItem>> getPrograms();
 }

@@ -1,9 +1,10 @@
 package app.network.client;
 
-import u.z;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
 
 public final class ClientHolder {
-    public static z client = null;
+    public static Retrofit client = null;
     public static final ClientHolder instance = null;
-    public static final r.n0.a loggingInterceptor = new r.n0.a(null, 1);
+    public static final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravan.odacostyle.R;
+import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -39,9 +40,9 @@ public final class CoachAdapter extends RecyclerView.Adapter<CoachAdapter.CoachV
 	@Override
 	public void onBindViewHolder(final CoachViewHolder holder, final int position) {
 		if (coaches != null) {
-			// binding a coach always ends in a NullPointerException
-			coaches.get(position);
-			throw new NullPointerException();
+			final CoachItem coach = coaches.get(position);
+			holder.specialty.setText(coach.specialite);
+			Picasso.get().load(coach.photo).into(holder.image);
 		}
 	}
 

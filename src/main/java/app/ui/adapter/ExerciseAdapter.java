@@ -51,13 +51,10 @@ public final class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.
 		ExerciseViewHolder viewHolder = holder;
 
 		if (exercises != null) {
-			// the item is only checked for null; the name stays empty and the counts show 0
-			Objects.requireNonNull(exercises.get(position));
-			holder.name.setText(null);
-			Objects.requireNonNull(exercises.get(position));
-			holder.series.setText(String.valueOf(0));
-			Objects.requireNonNull(exercises.get(position));
-			holder.repetitions.setText(String.valueOf(0));
+			// each item must be non-null; it gives the name and the counts
+			holder.name.setText(Objects.requireNonNull(exercises.get(position)).nomEx);
+			holder.series.setText(String.valueOf(Objects.requireNonNull(exercises.get(position)).nbSerie));
+			holder.repetitions.setText(String.valueOf(Objects.requireNonNull(exercises.get(position)).nbRepetition));
 			viewHolder.name.setOnClickListener(v -> {
 			});
 			// exercise already checked

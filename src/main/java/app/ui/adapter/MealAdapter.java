@@ -17,8 +17,8 @@ import app.auth.ViewIds;
 import app.data.AppData;
 import app.model.Nutrition;
 
-import o.f.a.u_2;
-import o.f.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Binds the meal list to nutrition_items rows.
@@ -57,9 +57,9 @@ public final class MealAdapter extends RecyclerView.Adapter<MealAdapter.MealView
 			// view is set. AppData.weekFlags needs an entry for every position.
 			final float calories = Float.parseFloat(meals.get(position).mealCalories);
 			boolean mealstatus = AppData.weekFlags.get(position);
-			y request = u_2.d().e(mealImages[position]);
-			request.b.a(800, 600);
-			request.a(holder.mealImage, null);
+			RequestCreator request = Picasso.get().load(mealImages[position]);
+			request.resize(800, 600);
+			request.into(holder.mealImage, null);
 			holder.mealName.setText(meals.get(position).mealName);
 			holder.mealComponents.setText(meals.get(position).mealComponent);
 			holder.calories.setText(meals.get(position).mealCalories + " calories");

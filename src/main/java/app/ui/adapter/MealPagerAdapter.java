@@ -7,32 +7,33 @@ import androidx.fragment.app.Fragment;
 import app.ui.fragments.CoachFragment;
 import app.ui.fragments.YourProgramFragment;
 
-import m.m.d.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class MealPagerAdapter extends w {
+public final class MealPagerAdapter extends FragmentPagerAdapter {
 
 	public int pageCount;
 
-	public MealPagerAdapter(Context context, m.m.d.r_2 fm, final int pageCount) {
+	public MealPagerAdapter(Context context, FragmentManager fm, final int pageCount) {
 		super(fm);
 		this.pageCount = pageCount;
 	}
 
 	@Override
-	public Fragment e(int position) {
+	public Fragment getItem(int position) {
 		if (position == 0) {
 			return new CoachFragment();
 		} else {
 			if (position == 1) {
 				return new YourProgramFragment();
 			} else {
-				return this.e(position);
+				return this.getItem(position);
 			}
 		}
 	}
 
 	@Override
-	public int c() {
+	public int getCount() {
 		return this.pageCount;
 	}
 }

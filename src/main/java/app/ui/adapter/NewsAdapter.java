@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import app.auth.ViewIds;
 import app.data.AppData;
 import app.model.News;
-import o.f.a.u_2;
-import o.f.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import q.q.c.m_2;
 
 /**
@@ -92,9 +92,9 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // AppData.favorite must hold a decimal integer string at each position, or parseInt
             // throws NumberFormatException.
             int count =Integer.parseInt(AppData.favorite.get(position));
-            y d = u_2.d().e(images[position]);
-            d.b.a(800, 600);
-            d.a(vh.image, null);
+            RequestCreator d = Picasso.get().load(images[position]);
+            d.resize(800, 600);
+            d.into(vh.image, null);
             m_2 att=new m_2();
             att.e= AppData.att.get(position);
             Log.d(logTag, "position "+ String.valueOf(att.e));

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import app.auth.ViewIds;
 import app.model.exercise.ExerciceItem;
 import app.data.AppData;
-import o.f.a.u_2;
-import o.f.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import q.q.c.m_2;
 
 /**
@@ -88,9 +88,9 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
               String plus = "http://media.example/uploads/video/" + string;
               String url = URL + plus;
               System.out.print(url);
-              y d = u_2.d().e(this.images[position]);
-              d.b.a(800, 600);
-              d.a(vh.image, null);
+              RequestCreator d = Picasso.get().load(this.images[position]);
+              d.resize(800, 600);
+              d.into(vh.image, null);
               vh.exerciseFavorite.setText(String.valueOf(count));
               m_2 att = new m_2();
               att.e = AppData.attExercises.get(position);

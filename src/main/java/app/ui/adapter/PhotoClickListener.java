@@ -2,6 +2,11 @@ package app.ui.adapter;
 
 import android.view.View;
 
+import android.content.Intent;
+
+import com.belravan.odacostyle.ui.TrainingVideoActivity;
+
+import app.data.AppData;
 import app.model.exercise.ExerciceItem;
 
 /**
@@ -19,10 +24,9 @@ public final class PhotoClickListener  implements View.OnClickListener{
     @Override
     public final void onClick(View it) {
         ExerciceItem item=this.adapter.items.get(position);
-        // Fails whether or not the item is present.
-        if (item != null) {
-            throw new NullPointerException();
-        }
-        throw new NullPointerException();
+        // The video name and the exercise's name are what TrainingVideoActivity shows.
+        AppData.currentDate = item.photo;
+        AppData.currentContent = item.nomEx;
+        this.adapter.context.startActivity(new Intent(this.adapter.context, TrainingVideoActivity.class));
     }
 }

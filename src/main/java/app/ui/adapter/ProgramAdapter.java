@@ -56,7 +56,7 @@ public final class ProgramAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Each field re-reads the entry and checks it. A null entry falls through to the
             // NullPointerException below.
             if (item != null) {
-                textView.setText(item.name);
+                textView.setText(item.nomProg);
                  TextView textView2 = vh.description;
                  item = programs.get(position);
                 if (item != null) {
@@ -64,13 +64,13 @@ public final class ProgramAdapter extends RecyclerView.Adapter<RecyclerView.View
                     TextView textView3 = vh.level;
                     item = programs.get(position);
                     if (item != null) {
-                        textView3.setText(item.level);
+                        textView3.setText(item.niveau);
                         TextView textView4 = vh.duration;
                         item = programs.get(position);
                         if (item != null) {
                             // Converted to text first, because TextView.setText(int) would treat
                             // an int as a string resource id.
-                            textView4.setText(String.valueOf(item.duration));
+                            textView4.setText(String.valueOf(item.duree));
                             vh.name.setOnClickListener(new ProgramClickListener(this, position));
                             return;
                         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.belravan.odacostyle.ui.ExerciseActivity;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import app.data.AppData;
 import app.model.exercise.ExerciceItem;
@@ -30,7 +30,7 @@ public final class ProgramClickListener implements View.OnClickListener {
             // Cleared first so the shared list holds only this program's sessions. If sessions is
             // null, the list stays empty and the click throws.
             AppData.sessions.clear();
-            ArrayList<ExerciceItem> ss = this.adapter.programs.get(position).sessions;
+            List<ExerciceItem> ss = this.adapter.programs.get(position).exercices;
             if (ss != null) {
                 AppData.sessions.addAll(ss);
                 Activity a = this.adapter.activity;

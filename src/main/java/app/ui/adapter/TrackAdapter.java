@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.auth.ViewIds;
 import app.model.track.TrackItems;
-import o.f.a.u_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows tracks with a title and a remote image. Tapping a title opens the track viewer.
@@ -63,10 +63,10 @@ public final class TrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
        // A null list leaves the holder unbound.
        if (tracks != null) {
            vh.title.setText(tracks.get(position).title);
-           String url = tracks.get(position).images.url;
-           // The image is loaded from the track's images.url on every bind, and a null images
+           String url = tracks.get(position).images.coverart;
+           // The image is loaded from the track's images.coverart on every bind, and a null images
            // field throws NullPointerException here.
-           u_2.d().f(url).a(vh.image,null);
+           Picasso.get().load(url).into(vh.image,null);
            vh.title.setOnClickListener(new TrackClickListener(this, position));
        }
    }

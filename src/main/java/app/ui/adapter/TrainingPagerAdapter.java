@@ -7,31 +7,32 @@ import androidx.fragment.app.Fragment;
 import com.fitness.app.ui.fragments.ExerciseFragment;
 import app.ui.fragments.TopTracksFragment;
 
-import m.m.d.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class TrainingPagerAdapter extends w {
+public final class TrainingPagerAdapter extends FragmentPagerAdapter {
 	public int pageCount;
 
-	public TrainingPagerAdapter(Context context, m.m.d.r_2 fm, final int pageCount) {
+	public TrainingPagerAdapter(Context context, FragmentManager fm, final int pageCount) {
 		super(fm);
 		this.pageCount = pageCount;
 	}
 
 	@Override
-	public Fragment e(int position) {
+	public Fragment getItem(int position) {
 		if (position == 0) {
 			return new TopTracksFragment();
 		} else {
 			if (position == 1) {
 				return new ExerciseFragment();
 			} else {
-				return this.e(position);
+				return this.getItem(position);
 			}
 		}
 	}
 
 	@Override
-	public int c() {
+	public int getCount() {
 		return this.pageCount;
 	}
 }

@@ -26,8 +26,8 @@ public final class CalendarFragment extends Fragment {
     }
 
     @Override
-    public void M(Bundle bundle) {
-        super.M(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         RetrofitClient.createApiService();
     }
 
@@ -41,8 +41,8 @@ public final class CalendarFragment extends Fragment {
     }
 
     @Override
-    public void R() {
-        this.H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class CalendarFragment extends Fragment {
             int year = instance.get(Calendar.YEAR);
             int month = instance.get(Calendar.MONTH);
             int day = instance.get(Calendar.DATE);
-            Context context = o();
+            Context context = getContext();
             DatePickerDialog datePickerDialog;
             if (context != null) {
                 datePickerDialog = new DatePickerDialog(context, 4, CalendarDateListener.instance, year, month, day);

@@ -20,8 +20,10 @@ import app.network.RetrofitClient;
 import app.network.api.ApiService;
 import app.ui.adapter.CoachAdapter;
 
-import k.a.j0;
-import k.a.s0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import q.q.c.h;
 
@@ -42,8 +44,8 @@ public final class CoachFragment extends Fragment {
     }
 
     @Override
-    public void M(Bundle bundle) {
-        super.M(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         apiService = RetrofitClient.createApiService();
     }
 
@@ -55,8 +57,8 @@ public final class CoachFragment extends Fragment {
         } else {
             System.out.println("coach");
             // Loads the coaches in the background.
-            q.m.l_2.E(s0.e, j0.a(), null, new CoachLoader(this, null), 2, null);
-            layoutManager = new LinearLayoutManager(this.o());
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CoachLoader(this, null));
+            layoutManager = new LinearLayoutManager(this.getContext());
             RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.coachrecycleview);
             h.b(recyclerView, "coachrecycleview");
             LinearLayoutManager manager = layoutManager;
@@ -67,7 +69,7 @@ public final class CoachFragment extends Fragment {
                 recyclerView.setLayoutManager(manager);
                 recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.coachrecycleview);
                 recyclerView.setHasFixedSize(true);
-                adapter = new CoachAdapter(this.m0(), coaches);
+                adapter = new CoachAdapter(this.requireActivity(), coaches);
                 recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.coachrecycleview);
                 h.b(recyclerView, "coachrecycleview");
                 CoachAdapter coachAdapter = adapter;
@@ -82,8 +84,8 @@ public final class CoachFragment extends Fragment {
     }
 
     @Override
-    public void R() {
-        H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap cache = viewCache;
         if (cache != null) {
             cache.clear();
@@ -98,7 +100,7 @@ public final class CoachFragment extends Fragment {
 
         View view = (View)viewCache.get(id);
         if (view == null) {
-            View root = J;
+            View root = getView();
             if (root == null) {
                 return null;
             }

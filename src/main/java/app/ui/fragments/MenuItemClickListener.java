@@ -25,18 +25,18 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             int itemId = menuItem.getItemId();
             if (itemId != R.id.logout) {
                 if (itemId == R.id.profil) {
-                    intent = new Intent(this.fragment.l(), UserProfil.class);
+                    intent = new Intent(this.fragment.getActivity(), UserProfil.class);
                     MenuFragment menuFragment = this.fragment;
-                    Activity activity = menuFragment.l();
+                    Activity activity = menuFragment.getActivity();
                     if (activity != null) {
                         activity.startActivity(intent);
                         return true;
                     }
                 }
             } else {
-                intent = new Intent(this.fragment.l(), LoginActivity.class);
+                intent = new Intent(this.fragment.getActivity(), LoginActivity.class);
                 MenuFragment menuFragment2 = this.fragment;
-                Activity activity2 = menuFragment2.l();
+                Activity activity2 = menuFragment2.getActivity();
                 if (activity2 != null) {
                     activity2.startActivity(intent);
                     return true;

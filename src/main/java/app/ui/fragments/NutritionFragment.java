@@ -42,8 +42,8 @@ public final class  NutritionFragment extends Fragment {
     }
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         RetrofitClient.createApiService();
     }
 
@@ -69,9 +69,9 @@ public final class  NutritionFragment extends Fragment {
 
             o.g.a.g.b timelineAdapter = datePicker.e_3.I0;
             timelineAdapter.e_3 = date;
-            timelineAdapter.a_4.b();
+            timelineAdapter.notifyDataSetChanged();
 
-            layoutManager = new LinearLayoutManager(o());
+            layoutManager = new LinearLayoutManager(getContext());
 
             RecyclerView recyclerView = (RecyclerView)findCachedViewById(ViewIds.mealrecycleview);
             h.b(recyclerView, "mealrecycleview");
@@ -84,7 +84,7 @@ public final class  NutritionFragment extends Fragment {
 
             RecyclerView recyclerView2 =  (RecyclerView)findCachedViewById(ViewIds.mealrecycleview);
             recyclerView2.setHasFixedSize(true);
-           adapter = new MealAdapter(o(), meals);
+           adapter = new MealAdapter(getContext(), meals);
 
            recyclerView = (RecyclerView) findCachedViewById(ViewIds.mealrecycleview);
             h.b(recyclerView, "mealrecycleview");
@@ -106,13 +106,13 @@ public final class  NutritionFragment extends Fragment {
                         h.g("adapter");
                         throw null;
                     }
-                    adapter.a_4.b();
+                    adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void R() {
-        H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap cache = viewCache;
         if (cache != null) {
             cache.clear();
@@ -127,7 +127,7 @@ public final class  NutritionFragment extends Fragment {
 
         View view = (View)viewCache.get(id);
         if (view == null) {
-            View root = J;
+            View root = getView();
             if (root == null) {
                 return null;
             }

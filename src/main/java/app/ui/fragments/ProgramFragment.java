@@ -91,14 +91,14 @@ public final class ProgramFragment extends Fragment {
                 TabLayout tabLayout2 = this.tabLayout;
                 if (tabLayout2 != null) {
                     // add the tab, selecting it when it is the first one
-                    TabLayout.Tab tab = tabLayout2.h();
-                    tab.a("Top Tracks");
-                    tabLayout2.a(tab, tabLayout2.e.isEmpty());
+                    TabLayout.Tab tab = tabLayout2.newTab();
+                    tab.setText("Top Tracks");
+                    tabLayout2.addTab(tab, tabLayout2.getTabCount() == 0);
                     TabLayout tabLayout3 = this.tabLayout;
                     if (tabLayout3 != null) {
-                        TabLayout.Tab tab2 = tabLayout3.h();
-                        tab2.a("Recommandations");
-                        tabLayout3.a(tab2, tabLayout3.e.isEmpty());
+                        TabLayout.Tab tab2 = tabLayout3.newTab();
+                        tab2.setText("Recommandations");
+                        tabLayout3.addTab(tab2, tabLayout3.getTabCount() == 0);
                         TabLayout tabLayout4 = this.tabLayout;
                         if (tabLayout4 != null) {
                             tabLayout4.setTabGravity(0);
@@ -124,12 +124,12 @@ public final class ProgramFragment extends Fragment {
                                             // This keeps the pager in step with the tabs: swipes
                                             // update the selected tab. The listener below moves
                                             // the pager when a tab is selected. Both are needed.
-                                            viewPager4.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout6));
+                                            viewPager4.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout6));
                                             TabLayout tabLayout7 = this.tabLayout;
                                             if (tabLayout7 != null) {
-                                                TabLayout.d listener = new TabLayout.d() {
+                                                TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
                                                     @Override // com.google.android.material.tabs.TabLayout.d
-                                                    public void a(TabLayout.Tab tab) {
+                                                    public void onTabReselected(TabLayout.Tab tab) {
                                                         if (tab == null) {
                                                             h.f("tab");
                                                             throw null;
@@ -137,13 +137,13 @@ public final class ProgramFragment extends Fragment {
                                                     }
 
                                                     @Override // com.google.android.material.tabs.TabLayout.d
-                                                    public void b(TabLayout.Tab tab) {
+                                                    public void onTabSelected(TabLayout.Tab tab) {
                                                         if (tab != null) {
                                                             ViewPager pager = ProgramFragment.this.viewPager;
                                                             if (pager != null) {
                                                                 // Selecting a tab moves the pager to tab.d. The a
                                                                 // and c callbacks only reject null.
-                                                                pager.setCurrentItem(tab.d);
+                                                                pager.setCurrentItem(tab.getPosition());
                                                             } else {
                                                                 h.g("viewPager");
                                                                 throw null;
@@ -155,17 +155,15 @@ public final class ProgramFragment extends Fragment {
                                                     }
 
                                                     @Override // com.google.android.material.tabs.TabLayout.d
-                                                    public void c(TabLayout.Tab tab) {
+                                                    public void onTabUnselected(TabLayout.Tab tab) {
                                                         if (tab == null) {
                                                             h.f("tab");
                                                             throw null;
                                                         }
                                                     }
                                                 };
-                                                // register the listener only once
-                                                if (!tabLayout7.I.contains(listener)) {
-                                                    tabLayout7.I.add(listener);
-                                                }
+                                                // registers the listener only once
+                                                tabLayout7.addOnTabSelectedListener(listener);
                                                 return root;
                                             }
                                             h.g("tabLayout");

@@ -8,19 +8,19 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.belravan.odacostyle.R
 import app.auth.ViewIds
 import app.ui.adapter.TrackAdapter
 import app.data.AppData
 import app.model.track.ImageItems
 import app.model.track.TrackItems
-import r.OkHttpClient
-import r.Request
-import r.Response
-import r.ResponseBody
-import t.a.a.JSONArray
-import t.a.a.JSONObject
-import t.a.a.d.JSONParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
+import org.json.simple.JSONArray
+import org.json.simple.JSONObject
+import org.json.simple.parser.JSONParser
 
 class TopTracksFragment : Fragment() {
     lateinit var layoutManager: LinearLayoutManager
@@ -55,7 +55,7 @@ class TopTracksFragment : Fragment() {
             val client = OkHttpClient()
 
             val request = Request.Builder()
-                .url("https://shazam.p.rapidapi.com/songs/list-artist-top-tracks?locale=en-US&id=40008598")
+                .url(System.getProperty("app.topTracksUrl", "https://shazam.p.rapidapi.com") + "/songs/list-artist-top-tracks?locale=en-US&id=40008598")
                 .get()
                 .addHeader("x-rapidapi-host", "shazam.p.rapidapi.com")
                 .addHeader("x-rapidapi-key", "YOUR_RAPIDAPI_KEY")

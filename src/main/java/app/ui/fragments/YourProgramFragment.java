@@ -14,8 +14,10 @@ import com.belravan.odacostyle.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import k.a.j0;
-import k.a.s0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import app.auth.ViewIds;
 import app.model.program.ProgramItem;
@@ -81,7 +83,7 @@ public final class YourProgramFragment extends Fragment {
         }
         System.out.println("programs");
         // This is launched with this fragment before layoutManager and adapter are assigned below.
-        q.m.l_2.E(s0.e, j0.a(), null, new LoadProgramsCoroutine(this, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadProgramsCoroutine(this, null));
         this.layoutManager = new LinearLayoutManager(getContext());
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.programsrecycleview);
         h.b(recyclerView, "programsrecycleview");
@@ -93,7 +95,7 @@ public final class YourProgramFragment extends Fragment {
         recyclerView.setLayoutManager(manager);
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.programsrecycleview);
         ((RecyclerView) _$_findCachedViewById(ViewIds.programsrecycleview)).setHasFixedSize(true);
-        this.adapter = new ProgramAdapter(requireContext(), programs);
+        this.adapter = new ProgramAdapter(requireActivity(), programs);
         RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(ViewIds.programsrecycleview);
         h.b(recyclerView3, "programsrecycleview");
         ProgramAdapter programAdapter = this.adapter;
@@ -109,6 +111,6 @@ public final class YourProgramFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // onCreate runs before onCreateView and onViewCreated, so apiService is set before the
         // load is launched.
-        this.apiService = RetrofitClient.getApiService();
+        this.apiService = RetrofitClient.createApiService();
     }
 }

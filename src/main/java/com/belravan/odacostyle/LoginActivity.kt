@@ -15,7 +15,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.auth.FirebaseAuth
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
-import m.b.k.h
+import androidx.appcompat.app.AppCompatActivity
 import m.x.t_2
 import o.b.f
 import o.b.k0.d
@@ -29,7 +29,7 @@ import o.c.b.h.r_2
  * Login screen. onCreate sets up Google sign-in options and the login button, and onActivityResult
  * handles the sign-in result under signInRequestCode.
  */
-class LoginActivity : h() {
+class LoginActivity : AppCompatActivity() {
     var viewCache: HashMap<Int, View?>? = null
 
     var callbacks: f =
@@ -88,7 +88,7 @@ class LoginActivity : h() {
             val account = result as GoogleSignInAccount?
             val credential = r_2(account?.g, null)
             val authTask = FirebaseAuth.getInstance().a(credential)
-            val listener = GoogleLoginListener
+            val listener = GoogleLoginListener.INSTANCE
             val authTaskImpl = authTask as u_2<Any>
             val executor: Executor = o.c.a.a.h.g.a
             authTaskImpl.b.b(l_2(executor, listener))
@@ -140,6 +140,9 @@ class LoginActivity : h() {
         gso = GoogleSignInOptions(3, list, account, true, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, clientId)
         t_2.m(gso)
         val mSignInClient = o.c.a.a.a.a.d.a(this, gso)
+        findViewById<View>(R.id.sign_in_button).setOnClickListener {
+            startActivityForResult(mSignInClient.signInIntent, signInRequestCode)
+        }
 
         // Cached lookup of the login button
         val loginBtnId = ViewIds.loginBtn

@@ -18,18 +18,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.belravan.odacostyle.receiver.MyBroadcastReceiver
 import java.util.Timer
 import java.util.TimerTask
-import m.b.k.h
-import m.i.d.e
-import m.i.d.g
-import m.i.d.k_2
-import m.m.d.a
-import m.m.d.a0
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * Host screen. It posts a water reminder every 15 minutes and switches fragments from the bottom
  * navigation.
  */
-class MainActivity : h() {
+class MainActivity : AppCompatActivity() {
     var viewCache: HashMap<Int, View?>? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,41 +57,24 @@ class MainActivity : h() {
         // own thread.
         timer.schedule(object : TimerTask() {
             override fun run() {
-                val builder = g(this@MainActivity, "My_Channel_ID")
-                builder.s.icon = R.drawable.ic_action_info
-                builder.d = g.b("WATER REMINDER")
-                builder.e = g.b("Start Drinking Water")
-                builder.g = 0
-                builder.f = pendingIntent
-                builder.b.add(
-                    e(
+                val builder = NotificationCompat.Builder(this@MainActivity, "My_Channel_ID")
+                builder.setSmallIcon(R.drawable.ic_action_info)
+                builder.setContentTitle("WATER REMINDER")
+                builder.setContentText("Start Drinking Water")
+                builder.setPriority(0)
+                builder.setContentIntent(pendingIntent)
+                builder.addAction(
+                    NotificationCompat.Action(
                         R.drawable.ic_action_info,
                         "Done",
                         actionPendingIntent
                     )
                 )
-                val notificationManager = k_2(this@MainActivity)
-                val notification = builder.a()
-                val extras = notification.extras
-                // Side-channel notifications go through the shared side-channel handler
-                if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                    val sideChannelTask = k_2.a(notificationManager.a_4.packageName, 1, null, notification)
-                    synchronized(k_2.f) {
-                        // The shared handler is created once, lazily, under the k_2.f lock, and is
-                        // reused by every instance.
-                        if (k_2.g == null) {
-                            k_2.g = k_2.c(notificationManager.a_4.applicationContext)
-                        }
-                        k_2.g.c.obtainMessage(0, sideChannelTask).sendToTarget()
-                    }
-                    // On the side-channel path, any notification already posted under id 1 is
-                    // cancelled.
-                    notificationManager.b.cancel(null, 1)
-                } else {
-                    // Notification id 1 is fixed, so each reminder replaces the previous one
-                    // rather than stacking.
-                    notificationManager.b.notify(null, 1, notification)
-                }
+                val notificationManager = NotificationManagerCompat.from(this@MainActivity)
+                val notification = builder.build()
+                // Notification id 1 is fixed, so each reminder replaces the previous one
+                // rather than stacking.
+                notificationManager.notify(1, notification)
             }
         }, 0, 900000)
         val bottomNavigationView =
@@ -137,10 +117,10 @@ class MainActivity : h() {
      * A null fragment throws NullPointerException at the !! below.
      */
     fun showFragment(fragment: Fragment?) {
-        val fragmentManager = m()
-        val fragmentTransaction: a0 = a(fragmentManager)
-        fragmentTransaction.g(R.id.fragmentContainer, fragment!!)
-        fragmentTransaction.c()
+        val fragmentManager = supportFragmentManager
+        val fragmentTransaction = fragmentManager.beginTransaction()
+        fragmentTransaction.replace(R.id.fragmentContainer, fragment!!)
+        fragmentTransaction.commit()
     }
 
     fun findCachedViewById(id: Int): View? {

@@ -15,13 +15,13 @@ import app.auth.ViewIds
 import app.data.AppData
 import com.belravan.odacostyle.ui.motivation.FirstPartActivity
 import de.hdodenhof.circleimageview.CircleImageView
-import m.b.k.h
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Profile screen, prefilled from AppData.userProfile, which LoginActivity fills before starting
  * it.
  */
-class UserProfil : h() {
+class UserProfil : AppCompatActivity() {
     var viewCache: HashMap<Int, View?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

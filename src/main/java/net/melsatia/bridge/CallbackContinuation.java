@@ -1,39 +1,41 @@
 package net.melsatia.bridge;
 
-import k.a.n_2;
+import kotlinx.coroutines.CompletableDeferred;
 
-import u.m_2;
-import u.x;
+import retrofit2.HttpException;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Completes the deferred with the response body, or exceptionally when the call fails
  * or the response is not successful.
  */
-public final class CallbackContinuation implements u.d {
-	public final n_2 continuation;
+public final class CallbackContinuation implements Callback {
+	public final CompletableDeferred continuation;
 
-	public CallbackContinuation(final n_2 continuation) {
+	public CallbackContinuation(final CompletableDeferred continuation) {
 		this.continuation = continuation;
 	}
 
 	@Override
-	public void a(final u.b call, final Throwable t) {
-		continuation.z(t);
+	public void onFailure(final Call call, final Throwable t) {
+		continuation.completeExceptionally(t);
 	}
 
 	@Override
-	public void b(final u.b call, final x response) {
+	public void onResponse(final Call call, final Response response) {
 		// A non-successful status completes the deferred exceptionally with the whole response
 		// wrapped.
-		if (response.a.i()) {
-			final Object body = response.b;
+		if (response.isSuccessful()) {
+			final Object body = response.body();
 			if (body == null) {
 				// A null body on success throws here, and the deferred is not completed.
 				throw new NullPointerException();
 			}
-			continuation.D(body);
+			continuation.complete(body);
 		} else {
-			continuation.z(new m_2(response));
+			continuation.completeExceptionally(new HttpException(response));
 		}
 	}
 

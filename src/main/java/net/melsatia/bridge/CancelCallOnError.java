@@ -1,30 +1,33 @@
 package net.melsatia.bridge;
 
-import k.a.n_2;
+import kotlinx.coroutines.CompletableDeferred;
 
-import q.q.b.l_2;
-import q.q.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import retrofit2.Call;
 
 /**
  * Cancels the call when the deferred has been cancelled.
  */
-public final class CancelCallOnError extends i implements l_2<Throwable, q.l_2> {
-	public final n_2 deferred;
-	public final u.b call;
+public final class CancelCallOnError extends Lambda<Unit> implements Function1<Throwable, Unit> {
+	public final CompletableDeferred deferred;
+	public final Call call;
 
-	public CancelCallOnError(final n_2 deferred, final u.b call) {
+	public CancelCallOnError(final CompletableDeferred deferred, final Call call) {
 		super(1);
 		this.deferred = deferred;
 		this.call = call;
 	}
 
 	@Override
-	public Object f(final Object throwable) {
+	public Unit invoke(final Throwable throwable) {
 		// The throwable is ignored; only the cancelled state of the deferred decides whether the
 		// call is cancelled.
 		if (deferred.isCancelled()) {
 			call.cancel();
 		}
-		return q.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

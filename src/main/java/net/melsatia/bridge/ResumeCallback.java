@@ -1,29 +1,31 @@
 package net.melsatia.bridge;
 
-import k.a.n_2;
+import kotlinx.coroutines.CompletableDeferred;
 
-import u.x;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Completes the deferred with the whole response, or exceptionally when the call fails.
  */
-public final class ResumeCallback implements u.d {
-	public final n_2 continuation;
+public final class ResumeCallback implements Callback {
+	public final CompletableDeferred continuation;
 
-	public ResumeCallback(final n_2 continuation) {
+	public ResumeCallback(final CompletableDeferred continuation) {
 		this.continuation = continuation;
 	}
 
 	@Override
-	public void a(final u.b call, final Throwable t) {
-		continuation.z(t);
+	public void onFailure(final Call call, final Throwable t) {
+		continuation.completeExceptionally(t);
 	}
 
 	@Override
-	public void b(final u.b call, final x response) {
+	public void onResponse(final Call call, final Response response) {
 		// Every status, error responses included, resumes normally; only a call failure completes
 		// exceptionally.
-		continuation.D(response);
+		continuation.complete(response);
 	}
 
 }

@@ -57,7 +57,7 @@ public final class NewsActivity extends AppCompatActivity {
         // The title comes from AppData.currentTitle, not from the selected article.
         materialTextView.setText(AppData.currentTitle);
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.news_body);
-        textView.setText(AppData.articles.get(AppData.selectedIndex).body);
+        textView.setText(AppData.articles.get(AppData.selectedIndex).resume);
         ((ImageView) _$_findCachedViewById(ViewIds.backimg)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

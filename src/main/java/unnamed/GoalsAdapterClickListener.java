@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import app.goals.adapter.GoalsAdapter;
+
+/**
+ * Kinds 0 and 1 record the row's check box state in the adapter's active flag; any other kind
+ * throws NullPointerException.
+ */
+public final class GoalsAdapterClickListener implements View.OnClickListener {
+    public final int kind;
+    public final GoalsAdapter adapter;
+    public final GoalsAdapter.GoalViewHolder holder;
+
+    public GoalsAdapterClickListener(int kind, GoalsAdapter adapter, GoalsAdapter.GoalViewHolder holder) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (kind != 0 && kind != 1) {
+            throw new NullPointerException();
+        }
+        adapter.active = holder.checkBox.isChecked();
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the date timeline widget (no registry serves it): a horizontal list of days from
+// an initial date (TimelineView), whose taps reach the listener set here.
+package com.vivekkaushik.datepicker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public final class DatePickerTimeline extends LinearLayout {
+    public final TimelineView e_3;
+
+    public DatePickerTimeline(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        e_3 = new TimelineView(context);
+        addView(e_3, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void setOnDateSelectedListener(o.g.a.a listener) {
+        e_3.I0.listener = listener;
+    }
+}

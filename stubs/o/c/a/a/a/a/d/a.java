@@ -1,0 +1,24 @@
+// Sign-in stand-in: the Google sign-in client. Its sign-in intent asks for the sign-in screen,
+// which is not part of this app; that screen answers with the Intent read by d.c.g.
+package o.c.a.a.a.a.d;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+public final class a {
+    public final Activity activity;
+    public final GoogleSignInOptions options;
+
+    public a(Activity activity, GoogleSignInOptions options) {
+        this.activity = activity;
+        this.options = options;
+    }
+
+    public Intent getSignInIntent() {
+        Intent intent = new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
+        intent.putExtra("serverClientId", options.k);
+        return intent;
+    }
+}
