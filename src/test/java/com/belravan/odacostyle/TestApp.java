@@ -39,6 +39,14 @@ public final class TestApp {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
+            // The stand-in server starts with the sample data; a test may replace any file.
+            for (File sample : new File("stubs/data").listFiles()) {
+                try {
+                    Files.copy(sample.toPath(), new File(dir, sample.getName()).toPath());
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
             StandInServer server = StandInServer.start(new File(dir));
             System.setProperty("app.baseUrl", server.baseUrl());
             System.setProperty("app.topTracksUrl", server.topTracksUrl());
