@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravan.odacostyle.MainActivity;
@@ -62,15 +61,6 @@ public class ProTabTest {
         return (CoachFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
-    private <T extends Fragment> T page(Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -88,7 +78,7 @@ public class ProTabTest {
     @Test
     public void theCoachesAreLoadedAndBound() {
         open();
-        RecyclerView coaches = page(CoachFragment.class).requireView().findViewById(R.id.coachrecycleview);
+        RecyclerView coaches = TestApp.page(activity, CoachFragment.class).requireView().findViewById(R.id.coachrecycleview);
         TestApp.settle(() -> coaches.getChildCount() == 2);
         assertEquals("Crossfit", text(coaches.getChildAt(1), R.id.coachspecialite));
     }
@@ -96,7 +86,7 @@ public class ProTabTest {
     @Test
     public void theProgramsAreListedAndANameOpensItsExercises() {
         open();
-        RecyclerView programs = page(YourProgramFragment.class).requireView().findViewById(R.id.programsrecycleview);
+        RecyclerView programs = TestApp.page(activity, YourProgramFragment.class).requireView().findViewById(R.id.programsrecycleview);
         TestApp.settle(() -> programs.getChildCount() == 1);
         View row = programs.getChildAt(0);
         assertEquals(Arrays.asList("Cardio start", "Débutant", "4", "Four easy weeks"), Arrays.asList(text(row, R.id.prognom),

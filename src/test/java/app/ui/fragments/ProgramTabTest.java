@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravan.odacostyle.MainActivity;
@@ -63,17 +62,8 @@ public class ProgramTabTest {
         return (ProgramFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
-    private <T extends Fragment> T page(Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private RecyclerView tracksList() {
-        return page(TopTracksFragment.class).requireView().findViewById(R.id.tracksrecycleview);
+        return TestApp.page(activity, TopTracksFragment.class).requireView().findViewById(R.id.tracksrecycleview);
     }
 
     @Test
@@ -132,7 +122,7 @@ public class ProgramTabTest {
     @Test
     public void theRecommendationsListTheExercisesAndAPhotoOpensItsVideo() {
         open();
-        ExerciseFragment exercises = page(ExerciseFragment.class);
+        ExerciseFragment exercises = TestApp.page(activity, ExerciseFragment.class);
         RecyclerView photos = exercises.requireView().findViewById(R.id.photosrecycleview);
         TestApp.settle(() -> photos.getChildCount() == 2);
         View row = photos.getChildAt(1);
