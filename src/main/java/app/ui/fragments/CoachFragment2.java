@@ -122,7 +122,7 @@ public final class CoachFragment2 extends Fragment {
                                                     }
                                                 }
                                             };
-                                            // registers the listener only once
+                                            // register the listener only once
                                             tabLayout7.addOnTabSelectedListener(listener);
                                             return root;
                                         }

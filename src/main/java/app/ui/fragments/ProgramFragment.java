@@ -162,7 +162,7 @@ public final class ProgramFragment extends Fragment {
                                                         }
                                                     }
                                                 };
-                                                // registers the listener only once
+                                                // register the listener only once
                                                 tabLayout7.addOnTabSelectedListener(listener);
                                                 return root;
                                             }
