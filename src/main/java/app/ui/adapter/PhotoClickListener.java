@@ -1,8 +1,7 @@
 package app.ui.adapter;
 
-import android.view.View;
-
 import android.content.Intent;
+import android.view.View;
 
 import com.belravan.odacostyle.ui.TrainingVideoActivity;
 

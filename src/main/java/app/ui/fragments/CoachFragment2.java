@@ -101,8 +101,8 @@ public final class CoachFragment2 extends Fragment {
                                                     if (tab != null) {
                                                         ViewPager pager = CoachFragment2.this.viewPager;
                                                         if (pager != null) {
-                                                            // Selecting a tab moves the pager to tab.d. The a
-                                                            // and c callbacks only reject null.
+                                                            // Selecting a tab moves the pager to its position. The
+                                                            // other callbacks only reject null.
                                                             pager.setCurrentItem(tab.getPosition());
                                                         } else {
                                                             h.g("viewPager");

@@ -141,8 +141,8 @@ public final class ProgramFragment extends Fragment {
                                                         if (tab != null) {
                                                             ViewPager pager = ProgramFragment.this.viewPager;
                                                             if (pager != null) {
-                                                                // Selecting a tab moves the pager to tab.d. The a
-                                                                // and c callbacks only reject null.
+                                                                // Selecting a tab moves the pager to its position. The
+                                                                // other callbacks only reject null.
                                                                 pager.setCurrentItem(tab.getPosition());
                                                             } else {
                                                                 h.g("viewPager");
