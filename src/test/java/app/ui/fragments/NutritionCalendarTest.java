@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belravan.odacostyle.MainActivity;
 import com.belravan.odacostyle.R;
 import com.belravan.odacostyle.TestApp;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vivekkaushik.datepicker.DatePickerTimeline;
 import com.vivekkaushik.datepicker.TimelineView;
 
@@ -42,18 +41,13 @@ public class NutritionCalendarTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private void select(int item) {
-        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(item);
-        TestApp.settle();
-    }
-
     private View meal(int position) {
         return ((RecyclerView) activity.findViewById(R.id.mealrecycleview)).getChildAt(position);
     }
 
     @Test
     public void theTimelineStartsOn30July2021WithTodayDeactivated() {
-        select(R.id.nutrition);
+        TestApp.showTab(activity, R.id.nutrition);
         DatePickerTimeline picker = activity.findViewById(R.id.datePickerTimeline);
         TimelineView timeline = picker.e_3;
         assertEquals(2021, timeline.O0);
@@ -69,7 +63,7 @@ public class NutritionCalendarTest {
 
     @Test
     public void theMealsShowAndANameTogglesItsComponents() {
-        select(R.id.nutrition);
+        TestApp.showTab(activity, R.id.nutrition);
         View breakfast = meal(0);
         assertEquals("Breakfast1", ((TextView) breakfast.findViewById(R.id.mealname)).getText().toString());
         assertEquals("450 calories", ((TextView) breakfast.findViewById(R.id.colories)).getText().toString());
@@ -85,7 +79,7 @@ public class NutritionCalendarTest {
 
     @Test
     public void theGreyCheckMarksAMealEatenAndAddsItsCalories() {
-        select(R.id.nutrition);
+        TestApp.showTab(activity, R.id.nutrition);
         assertEquals(View.VISIBLE, meal(1).findViewById(R.id.green_check).getVisibility());
         assertEquals(View.GONE, meal(1).findViewById(R.id.grey_check).getVisibility());
         float calories = AppData.maxWidth;
@@ -98,7 +92,7 @@ public class NutritionCalendarTest {
 
     @Test
     public void theCalendarShowsADatePickerSetToToday() {
-        select(R.id.calendar);
+        TestApp.showTab(activity, R.id.calendar);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         DatePicker picker = dialog.getDatePicker();

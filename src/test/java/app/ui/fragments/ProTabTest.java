@@ -15,7 +15,6 @@ import com.belravan.odacostyle.MainActivity;
 import com.belravan.odacostyle.R;
 import com.belravan.odacostyle.TestApp;
 import com.belravan.odacostyle.ui.ExerciseActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -56,9 +55,7 @@ public class ProTabTest {
 
     private CoachFragment2 open() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.pro);
-        TestApp.settle();
-        return (CoachFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        return (CoachFragment2) TestApp.showTab(activity, R.id.pro);
     }
 
     private static String text(View row, int id) {

@@ -20,7 +20,6 @@ import com.belravan.odacostyle.ui.TrackSearchActivity;
 import com.belravan.odacostyle.ui.TrackWebViewerActivity;
 import com.belravan.odacostyle.ui.TrainingVideoActivity;
 import com.fitness.app.ui.fragments.ExerciseFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
@@ -57,9 +56,7 @@ public class ProgramTabTest {
 
     private ProgramFragment open() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.program);
-        TestApp.settle();
-        return (ProgramFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        return (ProgramFragment) TestApp.showTab(activity, R.id.program);
     }
 
     private RecyclerView tracksList() {

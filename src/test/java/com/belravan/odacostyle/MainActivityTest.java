@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravan.odacostyle.ui.NewsActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,21 +43,15 @@ public class MainActivityTest {
         TestApp.settle();
     }
 
-    private Class<?> shown() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getClass();
-    }
-
     @Test
     public void homeComesFirstAndTheBottomNavigationSwitchesTabs() {
-        assertEquals(HomeFragment.class, shown());
-        BottomNavigationView navigation = activity.findViewById(R.id.bottomNavigationView);
+        assertEquals(HomeFragment.class,
+                activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getClass());
         int[] items = {R.id.program, R.id.nutrition, R.id.pro, R.id.calendar, R.id.home};
         Class<?>[] tabs = {ProgramFragment.class, NutritionFragment.class, CoachFragment2.class,
                 CalendarFragment.class, HomeFragment.class};
         for (int i = 0; i < items.length; i++) {
-            navigation.setSelectedItemId(items[i]);
-            TestApp.settle();
-            assertEquals(tabs[i], shown());
+            assertEquals(tabs[i], TestApp.showTab(activity, items[i]).getClass());
         }
     }
 

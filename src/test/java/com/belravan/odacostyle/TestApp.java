@@ -10,6 +10,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.belravan.odacostyle.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
@@ -91,6 +94,13 @@ public final class TestApp {
 
     public static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    /** Selects a bottom navigation item of the main screen; gives the fragment it shows. */
+    public static Fragment showTab(MainActivity activity, int item) {
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(item);
+        settle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
     /** The fragment of that type that the activity holds, such as a page of a tab's pager. */
