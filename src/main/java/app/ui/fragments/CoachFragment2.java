@@ -64,10 +64,10 @@ public final class CoachFragment2 extends Fragment {
                     if (tabLayout4 != null) {
                         tabLayout4.setTabGravity(0);
                         h.b(c, "c");
-                        // Pages are managed by the parent fragment manager, the same one that
-                        // holds this fragment.
-                        FragmentManager supportFragmentManager = getParentFragmentManager();
-                        h.b(supportFragmentManager, "parentFragmentManager");
+                        // Pages are managed by this fragment's child fragment manager, so they
+                        // go with this fragment.
+                        FragmentManager supportFragmentManager = getChildFragmentManager();
+                        h.b(supportFragmentManager, "childFragmentManager");
                         TabLayout tabLayout5 = this.tabLayout;
                         if (tabLayout5 != null) {
                             // The page count is read after both tabs are added, so it is 2. It is

@@ -103,10 +103,10 @@ public final class ProgramFragment extends Fragment {
                         if (tabLayout4 != null) {
                             tabLayout4.setTabGravity(0);
                             h.b(c, "c");
-                            // Pages are managed by the parent fragment manager, the same one that
-                            // holds this fragment.
-                            FragmentManager supportFragmentManager = getParentFragmentManager();
-                            h.b(supportFragmentManager, "parentFragmentManager");
+                            // Pages are managed by this fragment's child fragment manager, so they
+                            // go with this fragment.
+                            FragmentManager supportFragmentManager = getChildFragmentManager();
+                            h.b(supportFragmentManager, "childFragmentManager");
                             TabLayout tabLayout5 = this.tabLayout;
                             if (tabLayout5 != null) {
                                 // This is read after both tabs are added, so tabCount is 2. Tabs

@@ -81,6 +81,16 @@ public class ProTabTest {
     }
 
     @Test
+    public void theTabShownAgainFillsItsPagesAgain() {
+        open();
+        TestApp.showTab(activity, R.id.home);
+        TestApp.showTab(activity, R.id.pro);
+        RecyclerView coaches = TestApp.page(activity, CoachFragment.class).requireView().findViewById(R.id.coachrecycleview);
+        RecyclerView programs = TestApp.page(activity, YourProgramFragment.class).requireView().findViewById(R.id.programsrecycleview);
+        TestApp.settle(() -> coaches.getChildCount() == 2 && programs.getChildCount() == 1);
+    }
+
+    @Test
     public void theProgramsAreListedAndANameOpensItsExercises() {
         open();
         RecyclerView programs = TestApp.page(activity, YourProgramFragment.class).requireView().findViewById(R.id.programsrecycleview);

@@ -93,6 +93,16 @@ public class ProgramTabTest {
     }
 
     @Test
+    public void theTabShownAgainFillsItsPagesAgain() {
+        open();
+        TestApp.settle(() -> tracksList().getChildCount() == 3);
+        TestApp.showTab(activity, R.id.home);
+        TestApp.showTab(activity, R.id.program);
+        RecyclerView photos = TestApp.page(activity, ExerciseFragment.class).requireView().findViewById(R.id.photosrecycleview);
+        TestApp.settle(() -> tracksList().getChildCount() == 3 && photos.getChildCount() == 2);
+    }
+
+    @Test
     public void aFailedTopTracksFetchLeavesTheListEmpty() {
         new File(TestApp.data(), TRACKS).delete();
         open();

@@ -103,9 +103,10 @@ public final class TestApp {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
-    /** The fragment of that type that the activity holds, such as a page of a tab's pager. */
+    /** The fragment of that type that the shown tab holds, such as a page of its pager. */
     public static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        for (Fragment fragment : tab.getChildFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return type.cast(fragment);
             }
