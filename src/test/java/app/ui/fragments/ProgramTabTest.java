@@ -115,6 +115,7 @@ public class ProgramTabTest {
         ProgramFragment program = open();
         TestApp.settle(() -> AppData.playlist.size() == 3);
         EditText search = program.musicClick;
+        assertTrue(search.requestFocus());
         search.getText().append("Run"); // typing edits the field's Editable in place
         search.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
