@@ -1,6 +1,7 @@
 package com.belravan.odacostyle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.provider.MediaStore;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.belravan.odacostyle.ui.motivation.FirstPartActivity;
 
@@ -63,6 +65,7 @@ public class UserProfilTest {
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", picture));
         assertSame(picture, AppData.avatar.getBitmap());
         assertSame(AppData.avatar, activity.findViewById(R.id.userimage).getBackground());
+        assertNull(((ImageView) activity.findViewById(R.id.userimage)).getDrawable()); // nothing drawn over it
     }
 
     @Test
