@@ -104,7 +104,8 @@ class TopTracksFragment : Fragment() {
             super.onPostExecute(result)
 
             layoutManager = LinearLayoutManager(context)
-            // requireView throws if the fragment's view is gone when the fetch ends.
+            // The view is gone if the tab was left before the fetch ended; the playlist is kept.
+            if (view == null) return
             requireView().findViewById<RecyclerView>(ViewIds.tracksrecycleview).layoutManager =
                 layoutManager
             requireView().findViewById<RecyclerView>(ViewIds.tracksrecycleview).setHasFixedSize(true)

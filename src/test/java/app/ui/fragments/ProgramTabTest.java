@@ -29,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import app.data.AppData;
 
@@ -100,6 +102,17 @@ public class ProgramTabTest {
         TestApp.showTab(activity, R.id.program);
         RecyclerView photos = TestApp.page(activity, ExerciseFragment.class).requireView().findViewById(R.id.photosrecycleview);
         TestApp.settle(() -> tracksList().getChildCount() == 3 && photos.getChildCount() == 2);
+    }
+
+    @Test
+    public void theTracksThatArriveAfterTheTabIsLeftAreKept() {
+        PausedExecutorService fetches = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(fetches);
+        open();
+        TestApp.showTab(activity, R.id.home);
+        fetches.runAll();
+        TestApp.settle();
+        assertEquals(3, AppData.playlist.size());
     }
 
     @Test
