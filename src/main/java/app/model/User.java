@@ -92,30 +92,23 @@ public final class User {
         this((String)null, (String)null, (String)null,(String) null, 15);
     }
 
-    // Each set bit of defaults makes the matching field an empty string; the other fields stay null.
+    // Each set bit of defaults makes the matching field an empty string; the other fields keep the
+    // values passed.
     public User(String name, String username, String email, String password, int defaults) {
         if((defaults & 1) != 0) {
             name = "";
-        } else {
-            name = null;
         }
 
         if((defaults & 2) != 0) {
             username = "";
-        } else {
-            username = null;
         }
 
         if((defaults & 4) != 0) {
             email = "";
-        } else {
-            email = null;
         }
 
         if((defaults & 8) != 0) {
             password = "";
-        } else {
-            password = null;
         }
 
         this.name = name;

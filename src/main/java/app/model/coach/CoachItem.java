@@ -10,8 +10,8 @@ public final class CoachItem {
         if (this != obj) {
             if (obj instanceof CoachItem) {
                 CoachItem coachItem = (CoachItem) obj;
-                // Compares the other item with the default values; idUser is always null.
-                if (h.a(null, coachItem.photo) && h.a(null, null) && h.a(null, coachItem.specialite)) {
+                // Compares the two items' fields; idUser is always null.
+                if (h.a(this.photo, coachItem.photo) && h.a(null, null) && h.a(this.specialite, coachItem.specialite)) {
                     return true;
                 }
             }

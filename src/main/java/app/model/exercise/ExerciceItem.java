@@ -15,8 +15,8 @@ public final class ExerciceItem {
         if (this != obj) {
             if (obj instanceof ExerciceItem) {
                 ExerciceItem exerciceItem = (ExerciceItem) obj;
-                // Compares the other item with the default field values.
-                if (h.a(null, exerciceItem.nomEx) && exerciceItem.nbSerie == 0 && exerciceItem.nbRepetition == 0 && h.a(null, exerciceItem.difficulte) && h.a(null, exerciceItem.photo) && h.a(null, exerciceItem.modele) && exerciceItem.temps == 0) {
+                // Compares the two items' fields.
+                if (h.a(this.nomEx, exerciceItem.nomEx) && this.nbSerie == exerciceItem.nbSerie && this.nbRepetition == exerciceItem.nbRepetition && h.a(this.difficulte, exerciceItem.difficulte) && h.a(this.photo, exerciceItem.photo) && h.a(this.modele, exerciceItem.modele) && this.temps == exerciceItem.temps) {
                     return true;
                 }
             }

@@ -21,8 +21,8 @@ public final class ProgramItem {
         if (this != obj) {
             if (obj instanceof ProgramItem) {
                 ProgramItem programItem = (ProgramItem) obj;
-                // Compares the other item with the default values; idUser is always null.
-                if (h.a(null, programItem.exercices) && programItem.duree == 0 && h.a(null, programItem.niveau) && programItem.temps == 0 && h.a(null, programItem.description) && programItem.id == 0 && h.a(null, programItem.nomProg) && h.a(null, programItem.type) && programItem.nbEx == 0 && h.a(null, null)) {
+                // Compares the two items' fields; idUser is always null.
+                if (h.a(this.exercices, programItem.exercices) && this.duree == programItem.duree && h.a(this.niveau, programItem.niveau) && this.temps == programItem.temps && h.a(this.description, programItem.description) && this.id == programItem.id && h.a(this.nomProg, programItem.nomProg) && h.a(this.type, programItem.type) && this.nbEx == programItem.nbEx && h.a(null, null)) {
                     return true;
                 }
             }

@@ -63,12 +63,13 @@ public final class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.
 				holder.check.setVisibility(View.GONE);
 			}
 			// Tested after the checked case, so an unchecked row shows the grey check, and a click
-			// on it counts one daily exercise and switches to the green check.
+			// on it counts one daily exercise, marks it done and switches to the green check.
 			if (!AppData.dayFlags.get(position)) {
 				holder.greenCheck.setVisibility(View.GONE);
 				holder.check.setVisibility(View.VISIBLE);
 				holder.check.setOnClickListener(v -> {
 					AppData.incrementDailyExercise();
+					AppData.dayFlags.set(position, true);
 					holder.greenCheck.setVisibility(View.VISIBLE);
 					holder.check.setVisibility(View.GONE);
 				});
@@ -87,39 +88,39 @@ public final class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.
 				if (!star) {
 					viewHolder.stars[index].setVisibility(View.INVISIBLE);
 					viewHolder.starBorders[index].setVisibility(View.VISIBLE);
-					viewHolder.starBorders[index].setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
-						public final void onClick(View it) {
-							viewHolder.stars[index].setVisibility(View.VISIBLE);
-							viewHolder.starBorders[index].setVisibility(View.INVISIBLE);
-							// The grid is updated first, then the weekly flags and the grid are
-							// both stored, so what is saved matches the stars on screen.
-							AppData.incrementWeeklyGrid(index, position);
-							AppData.getInstance().storeWeeklyFlags();
-							AppData.getInstance().storeWeekGrid();
-						}
-					}));
 				}
+				viewHolder.starBorders[index].setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+					public final void onClick(View it) {
+						viewHolder.stars[index].setVisibility(View.VISIBLE);
+						viewHolder.starBorders[index].setVisibility(View.INVISIBLE);
+						// The grid is updated first, then the weekly flags and the grid are
+						// both stored, so what is saved matches the stars on screen.
+						AppData.incrementWeeklyGrid(index, position);
+						AppData.getInstance().storeWeeklyFlags();
+						AppData.getInstance().storeWeekGrid();
+					}
+				}));
 			}
-			// The second pass covers the set flags. Between the two passes each star is bound
-			// once: an empty star gets a click that fills it, a filled star a click that empties
-			// it.
+			// The second pass covers the set flags. Each pass binds its click whatever the flag:
+			// the outline gets a click that fills the star, the star a click that empties it, so
+			// the icon that a click shows is already bound to this row.
 			for (int i = 0; i < starFlags.size(); i++) {
 				final int index = i;
 				final Boolean star = starFlags.get(index);
 				if (star) {
 					viewHolder.stars[index].setVisibility(View.VISIBLE);
 					viewHolder.starBorders[index].setVisibility(View.INVISIBLE);
-					viewHolder.stars[index].setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
-						public final void onClick(View it) {
-							viewHolder.stars[index].setVisibility(View.INVISIBLE);
-							viewHolder.starBorders[index].setVisibility(View.VISIBLE);
-							AppData.getInstance().decrementWeeklyGrid(index, position);
-							AppData.getInstance().storeWeeklyFlags();
-							AppData.getInstance().storeWeekGrid();
-						}
-
-					}));
 				}
+				viewHolder.stars[index].setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+					public final void onClick(View it) {
+						viewHolder.stars[index].setVisibility(View.INVISIBLE);
+						viewHolder.starBorders[index].setVisibility(View.VISIBLE);
+						AppData.getInstance().decrementWeeklyGrid(index, position);
+						AppData.getInstance().storeWeeklyFlags();
+						AppData.getInstance().storeWeekGrid();
+					}
+
+				}));
 			}
 		}
 	}

@@ -65,7 +65,7 @@ public final class MealAdapter extends RecyclerView.Adapter<MealAdapter.MealView
 			holder.calories.setText(meals.get(position).mealCalories + " calories");
 			String grey_id = String.valueOf(holder.greyCheck.getId());
 			String green_id = String.valueOf(holder.greenCheck.getId());
-			// The toggle reads and flips the adapter-wide expanded flag, not a flag for this row.
+			// The toggle sets the adapter-wide expanded flag from this row, then flips it.
 			holder.mealName.setOnClickListener(new ToggleComponentsListener(this, holder));
 
 			/*

@@ -102,7 +102,8 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             vh.date.setText(items.get(position).date);
             vh.favoriteCount.setText(String.valueOf(count));
             // att.e was just read from AppData.att, so this test and the next one are
-            // complementary and exactly one icon is shown and wired.
+            // complementary and exactly one icon is shown. Both icons are wired, the hidden one
+            // for the count that a click on the shown one leaves.
             if(att.e){
                 Log.d("att", String.valueOf(att.e));
                 vh.fillFavorite.setVisibility(View.VISIBLE);
@@ -110,12 +111,14 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // The listener captures count as of this bind, and its update is based on that
                 // value.
                 vh.fillFavorite.setOnClickListener(new NewsUnfavoriteListener(vh,att,position,count));
+                vh.favoriteBorder.setOnClickListener(new NewsFavoriteListener(vh,position,count-1));
             }
             if(!AppData.att.get(position)){
                 Log.d("att", String.valueOf(att.e));
                 vh.fillFavorite.setVisibility(View.GONE);
                 vh.favoriteBorder.setVisibility(View.VISIBLE);
                 vh.favoriteBorder.setOnClickListener(new NewsFavoriteListener(vh,position,count));
+                vh.fillFavorite.setOnClickListener(new NewsUnfavoriteListener(vh,att,position,count+1));
             }
 
             // The position is captured at bind time for the detail screen.

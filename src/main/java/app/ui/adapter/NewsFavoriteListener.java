@@ -25,7 +25,7 @@ public final class NewsFavoriteListener  implements View.OnClickListener {
 
         holder.fillFavorite.setVisibility(View.VISIBLE);
         holder.favoriteBorder.setVisibility(View.GONE);
-        // Attached only while the flag is false, so the flip sets it true.
+        // Its icon shows only while the flag is false, so the flip sets it true.
         AppData.att.set(position, !AppData.att.get(position));
         int newAttendanceValue = count + 1;
         String s = String.valueOf(newAttendanceValue);

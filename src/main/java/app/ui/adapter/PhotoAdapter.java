@@ -97,7 +97,8 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
               Log.d(this.logTag, "position " + String.valueOf(att.e));
               vh.image.setOnClickListener(new PhotoClickListener(this, position));
               // att.e mirrors AppData.attExercises at this position, so exactly one of this branch
-              // and the next runs.
+              // and the next runs. Each also wires the hidden icon for the count that a click on
+              // the shown one leaves.
               if (att.e) {
                   Log.d("att", String.valueOf(att.e));
                   vh.fillFavorite.setVisibility(View.VISIBLE);
@@ -105,12 +106,14 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                   // Count is captured at bind time, and the listener's update builds on that
                   // value.
                   vh.fillFavorite.setOnClickListener(new PhotoUnfavoriteListener(vh, att, position, count));
+                  vh.favoriteBorder.setOnClickListener(new PhotoFavoriteListener(vh, position, count - 1));
               }
               if (!AppData.attExercises.get(position)) {
                   Log.d("att", String.valueOf(att.e));
                   vh.fillFavorite.setVisibility(View.GONE);
                   vh.favoriteBorder.setVisibility(View.VISIBLE);
                   vh.favoriteBorder.setOnClickListener(new PhotoFavoriteListener(vh, position, count));
+                  vh.fillFavorite.setOnClickListener(new PhotoUnfavoriteListener(vh, att, position, count + 1));
               }
          }
     }

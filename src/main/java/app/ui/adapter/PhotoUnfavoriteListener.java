@@ -6,8 +6,8 @@ import app.data.AppData;
 import q.q.c.m_2;
 
 /**
- * Attached only to the filled icon of a favorited exercise. It shows the outline icon and lowers
- * the count by one.
+ * Attached only to the filled icon, shown while the exercise is favorited. It shows the outline
+ * icon and lowers the count by one.
  */
 public final class PhotoUnfavoriteListener  implements View.OnClickListener {
     public final PhotoAdapter.PhotoViewHolder holder;
@@ -27,8 +27,8 @@ public final class PhotoUnfavoriteListener  implements View.OnClickListener {
         holder.fillFavorite.setVisibility(View.GONE);
         holder.favoriteBorder.setVisibility(View.VISIBLE);
         state.e=!state.e;
-        // This flips the flag rather than setting it. The listener is only attached while the flag
-        // is true, so the flip clears it.
+        // This flips the flag rather than setting it. Its icon only shows while the flag is true,
+        // so the flip clears it.
         AppData.attExercises.set(position, !AppData.attExercises.get(position));
         int newAttendanceValue = count - 1;
         String s = String.valueOf(newAttendanceValue);

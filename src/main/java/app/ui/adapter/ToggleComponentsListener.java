@@ -13,8 +13,8 @@ public final class ToggleComponentsListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View view) {
-		// The flag lives on the adapter, so a click on one row changes what the next click on any
-		// row does.
+		// The flag lives on the adapter, so it is first set from this row's own components.
+		this.adapter.expanded = this.holder.mealComponents.getVisibility() == View.VISIBLE;
 		if (!this.adapter.expanded) {
 			this.holder.mealComponents.setVisibility(View.VISIBLE);
 		} else {

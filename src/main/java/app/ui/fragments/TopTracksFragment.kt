@@ -44,11 +44,10 @@ class TopTracksFragment : Fragment() {
     }
 
     inner class FetchTopTracksTask : AsyncTask<Void, Void, Response>() {
+        // Filled by the fetch; the shared playlist is only changed on the main thread.
+        val tracks = ArrayList<TrackItems>()
         override fun onPreExecute() {
             super.onPreExecute()
-            // Runs on the main thread before the fetch, so each fetch replaces the shared playlist
-            // instead of appending to it.
-            AppData.playlist.clear()
         }
 
         override fun doInBackground(vararg params: Void?): Response? {
@@ -80,7 +79,7 @@ class TopTracksFragment : Fragment() {
                         val emobject2 = jsonbject["images"] as JSONObject
                         val backgroundimg = "${emobject2["background"]}"
                         val coverartimg = "${emobject2["coverart"]}"
-                        AppData.playlist.add(
+                        tracks.add(
                             TrackItems(
                                 subject, displayname, ImageItems(
                                     backgroundimg, coverartimg
@@ -96,12 +95,16 @@ class TopTracksFragment : Fragment() {
                 e2.printStackTrace()
                 return null
             }
-            // The result is not used, because onPostExecute reads AppData.playlist instead.
+            // The result is not used, because onPostExecute reads tracks instead.
             return null
         }
 
         override fun onPostExecute(result: Response?) {
             super.onPostExecute(result)
+            // Runs on the main thread after the fetch, so each fetch replaces the shared playlist
+            // instead of appending to it.
+            AppData.playlist.clear()
+            AppData.playlist.addAll(tracks)
 
             layoutManager = LinearLayoutManager(context)
             // The view is gone if the tab was left before the fetch ended; the playlist is kept.

@@ -73,6 +73,8 @@ public class NutritionCalendarTest {
         assertEquals(View.VISIBLE, components.getVisibility());
         assertEquals("coffee or tea, 2 slices whole bread, 4 squares dark chocolate, apple",
                 ((TextView) components).getText().toString());
+        meal(1).findViewById(R.id.mealname).performClick();
+        assertEquals(View.VISIBLE, meal(1).findViewById(R.id.mealcomponents).getVisibility());
         breakfast.findViewById(R.id.mealname).performClick();
         assertEquals(View.GONE, components.getVisibility());
     }

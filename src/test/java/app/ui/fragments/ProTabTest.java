@@ -123,6 +123,7 @@ public class ProTabTest {
         int done = AppData.exercisesDone;
         row.findViewById(R.id.exercise_check).performClick();
         assertEquals(done + 1, AppData.exercisesDone);
+        assertTrue(AppData.dayFlags.get(0));
         assertEquals(View.VISIBLE, row.findViewById(R.id.green_check).getVisibility());
 
         row.findViewById(R.id.star_border3).performClick();
@@ -149,5 +150,8 @@ public class ProTabTest {
         AppData.weekGrid.get(0).set(0, true);
         Startup.start();
         assertFalse(AppData.weekGrid.get(0).get(0));
+        row.findViewById(R.id.star_border1).performClick();
+        assertTrue(AppData.weekGrid.get(0).get(0));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.star1).getVisibility());
     }
 }

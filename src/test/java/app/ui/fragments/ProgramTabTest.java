@@ -147,10 +147,14 @@ public class ProgramTabTest {
         RecyclerView photos = exercises.requireView().findViewById(R.id.photosrecycleview);
         TestApp.settle(() -> photos.getChildCount() == 2);
         View row = photos.getChildAt(1);
-        assertEquals(AppData.favoriteExercises.get(1), ((TextView) row.findViewById(R.id.exercise_favorite)).getText().toString());
+        String count = AppData.favoriteExercises.get(1);
+        assertEquals(count, ((TextView) row.findViewById(R.id.exercise_favorite)).getText().toString());
         boolean favourite = AppData.attExercises.get(1);
         row.findViewById(favourite ? R.id.fill_favorite : R.id.favorite_border).performClick();
         assertEquals(!favourite, AppData.attExercises.get(1));
+        row.findViewById(favourite ? R.id.favorite_border : R.id.fill_favorite).performClick();
+        assertEquals(favourite, AppData.attExercises.get(1));
+        assertEquals(count, ((TextView) row.findViewById(R.id.exercise_favorite)).getText().toString());
         row.findViewById(R.id.progphoto).performClick();
         assertEquals("dips.mp4", AppData.currentDate);
         assertEquals("Dips", AppData.currentContent);

@@ -98,6 +98,9 @@ public class MainActivityTest {
         assertEquals(String.valueOf(changed), AppData.favorite.get(0));
         assertEquals(!favourite, AppData.att.get(0));
         assertEquals(View.GONE, heart.getVisibility());
+        first.findViewById(favourite ? R.id.favorite_border : R.id.fill_favorite).performClick();
+        assertEquals(String.valueOf(count), text(first, R.id.news_favorite));
+        assertEquals(favourite, AppData.att.get(0));
     }
 
     @Test
