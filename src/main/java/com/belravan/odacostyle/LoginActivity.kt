@@ -68,17 +68,18 @@ class LoginActivity : AppCompatActivity() {
             } else {
                 task = t_2.M(t_2.N(signInResult.e))
             }
-            // Read the finished task's result, rethrowing its failure
+            // Read the finished task's result
             val taskImpl = task as u_2<GoogleSignInAccount>
-            // The task must be complete here. A canceled task or one holding a failure throws, so
-            // a failed sign-in leaves onActivityResult before any Firebase credential is built.
+            // The task must be complete here. A failed sign-in (cancelled, or no account) leaves
+            // onActivityResult before any Firebase credential is built; a canceled task or another
+            // failure throws.
             val result = synchronized(taskImpl.a) {
                 t_2.r(taskImpl.c, "Task is not yet complete")
                 if (taskImpl.d) {
                     throw CancellationException("Task is already canceled.")
                 }
                 if (o.c.a.a.c.k.b::class.java.isInstance(taskImpl.f)) {
-                    throw o.c.a.a.c.k.b::class.java.cast(taskImpl.f)
+                    return
                 }
                 if (taskImpl.f != null) {
                     throw o.c.a.a.h.d(taskImpl.f)

@@ -28,6 +28,8 @@ import androidx.core.app.NotificationManagerCompat
  */
 class MainActivity : AppCompatActivity() {
     var viewCache: HashMap<Int, View?>? = null
+    // Posts the reminders; cancelled when the screen is destroyed, so a recreated screen keeps one.
+    val timer = Timer()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main2)
@@ -52,7 +54,6 @@ class MainActivity : AppCompatActivity() {
         broadcastIntent.putExtra("Drinking", "0.5")
         val actionPendingIntent =
             PendingIntent.getBroadcast(this, 0, broadcastIntent, 0)
-        val timer = Timer()
         // The first run is immediate, then every 900000 ms, which is 15 minutes, on the timer's
         // own thread.
         timer.schedule(object : TimerTask() {
@@ -111,6 +112,11 @@ class MainActivity : AppCompatActivity() {
             }
             false
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
     }
 
     /**

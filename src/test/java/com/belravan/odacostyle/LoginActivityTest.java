@@ -101,6 +101,12 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aCancelledSignInStaysOnTheLoginScreen() {
+        assertFalse(signInWith(null).contains("Google login success"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void anAccountWithoutIdTokenIsNotSignedIn() {
         assertFalse(signInWith(new GoogleSignInAccount(null)).contains("Google login success"));
     }
