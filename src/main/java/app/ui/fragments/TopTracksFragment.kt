@@ -46,9 +46,6 @@ class TopTracksFragment : Fragment() {
     inner class FetchTopTracksTask : AsyncTask<Void, Void, Response>() {
         // Filled by the fetch; the shared playlist is only changed on the main thread.
         val tracks = ArrayList<TrackItems>()
-        override fun onPreExecute() {
-            super.onPreExecute()
-        }
 
         override fun doInBackground(vararg params: Void?): Response? {
             val client = OkHttpClient()
