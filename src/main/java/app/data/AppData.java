@@ -9,13 +9,12 @@ import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import m.x.t_2;
-
 import app.model.News;
 import app.model.track.TrackItems;
 import app.model.User;
 
-import q.q.c.h;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.exercise.ExerciceItem;
 
@@ -63,7 +62,7 @@ public final class AppData {
      * This is initialised in declaration order, before the static block below runs. It holds four
      * counts, the same count as attExercises.
      */
-    public static final ArrayList<String> favoriteExercises = t_2.d("621", "1395", "987", "312");
+    public static final ArrayList<String> favoriteExercises = CollectionsKt.arrayListOf("621", "1395", "987", "312");
 
     public static ArrayList<Boolean> att;
 
@@ -94,7 +93,7 @@ public final class AppData {
     // rejects null, keeps the track's address
     public static final void assertNotNullText(String text) {
         if (text == null) {
-            h.f("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         trackUrl = text;
@@ -139,9 +138,9 @@ public final class AppData {
     static {
         // attExercises and att start with fixed true/false patterns, four and eight entries
         // long.
-        attExercises = t_2.d(false, true, true, false);
-        favorite = t_2.d("1098", "1060", "985", "232", "569", "101", "608", "336");
-        att = t_2.d(false, true, true, false, true, true, true, false);
+        attExercises = CollectionsKt.arrayListOf(false, true, true, false);
+        favorite = CollectionsKt.arrayListOf("1098", "1060", "985", "232", "569", "101", "608", "336");
+        att = CollectionsKt.arrayListOf(false, true, true, false, true, true, true, false);
         // The three text fields start as empty strings, not null.
         currentDate = "";
         currentTitle = "";
@@ -160,24 +159,24 @@ public final class AppData {
         // Ten rows of four false entries each. dayFlags below also has ten entries, and weekFlags
         // has six.
         weekGrid = new ArrayList();
-        weekGrid.add(t_2.d(false, false, false, false));
-        weekGrid.add(t_2.d(false, false, false, false));
-        weekGrid.add(t_2.d(false, false, false, false));
-        weekGrid.add(t_2.d(false, false, false, false));
-        weekGrid.add(t_2.d(false, false, false, false));
-        weekGrid.add(t_2.d(false, false, false, false));
-        weekGrid.add(t_2.d(false, false, false, false));
-        weekGrid.add(t_2.d(false, false, false, false));
-        weekGrid.add(t_2.d(false, false, false, false));
-        weekGrid.add(t_2.d(false, false, false, false));
-        dayFlags = t_2.d(false, false, false, false, false, false, false, false, false, false);
-        weekFlags = t_2.d(false, false, false, false, false, false);
+        weekGrid.add(CollectionsKt.arrayListOf(false, false, false, false));
+        weekGrid.add(CollectionsKt.arrayListOf(false, false, false, false));
+        weekGrid.add(CollectionsKt.arrayListOf(false, false, false, false));
+        weekGrid.add(CollectionsKt.arrayListOf(false, false, false, false));
+        weekGrid.add(CollectionsKt.arrayListOf(false, false, false, false));
+        weekGrid.add(CollectionsKt.arrayListOf(false, false, false, false));
+        weekGrid.add(CollectionsKt.arrayListOf(false, false, false, false));
+        weekGrid.add(CollectionsKt.arrayListOf(false, false, false, false));
+        weekGrid.add(CollectionsKt.arrayListOf(false, false, false, false));
+        weekGrid.add(CollectionsKt.arrayListOf(false, false, false, false));
+        dayFlags = CollectionsKt.arrayListOf(false, false, false, false, false, false, false, false, false, false);
+        weekFlags = CollectionsKt.arrayListOf(false, false, false, false, false, false);
         trackList = new ArrayList();
         playlist = new ArrayList();
         queue = new ArrayList();
         // Four entries, each built from three strings. final fixes only the reference, so the
         // list's contents can still be changed through it.
-        articles = t_2.d(
+        articles = CollectionsKt.arrayListOf(
                 new News(
                         "Sport and memory go hand in hand",
                         "September 23, 2020",

@@ -7,7 +7,7 @@ import app.network.client.ClientHolder;
 
 import com.google.gson.Gson;
 
-import q.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -25,19 +25,19 @@ public final class RetrofitClient {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         HttpLoggingInterceptor interceptor = ClientHolder.loggingInterceptor;
         if (interceptor == null) {
-            h.f("interceptor");
+            Intrinsics.checkNotNullParameter(null, "interceptor");
             throw null;
         }
         clientBuilder.addInterceptor(interceptor);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         if (timeUnit == null) {
-            h.f("unit");
+            Intrinsics.checkNotNullParameter(null, "unit");
             throw null;
         }
         clientBuilder.connectTimeout(100L, timeUnit);
         TimeUnit timeUnit2 = TimeUnit.SECONDS;
         if (timeUnit2 == null) {
-            h.f("unit");
+            Intrinsics.checkNotNullParameter(null, "unit");
             throw null;
         }
         clientBuilder.readTimeout(100L, timeUnit2);
@@ -54,7 +54,7 @@ public final class RetrofitClient {
         }
         Retrofit build = ClientHolder.client;
         if (build == null) {
-            h.e();
+            Intrinsics.throwNpe();
             throw null;
         }
         return build.create(ApiService.class);

@@ -1,6 +1,6 @@
 package app.model.coach;
 
-import q.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoachItem {
     public String photo;
@@ -10,8 +10,8 @@ public final class CoachItem {
         if (this != obj) {
             if (obj instanceof CoachItem) {
                 CoachItem coachItem = (CoachItem) obj;
-                // Compares the two items' fields; idUser is always null.
-                if (h.a(this.photo, coachItem.photo) && h.a(null, null) && h.a(this.specialite, coachItem.specialite)) {
+                // Compares the two items' fields; idUser, always null, is left out.
+                if (Intrinsics.areEqual(this.photo, coachItem.photo) && Intrinsics.areEqual(this.specialite, coachItem.specialite)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.model.exercise;
 
-import q.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciceItem {
     public String difficulte;
@@ -16,7 +16,7 @@ public final class ExerciceItem {
             if (obj instanceof ExerciceItem) {
                 ExerciceItem exerciceItem = (ExerciceItem) obj;
                 // Compares the two items' fields.
-                if (h.a(this.nomEx, exerciceItem.nomEx) && this.nbSerie == exerciceItem.nbSerie && this.nbRepetition == exerciceItem.nbRepetition && h.a(this.difficulte, exerciceItem.difficulte) && h.a(this.photo, exerciceItem.photo) && h.a(this.modele, exerciceItem.modele) && this.temps == exerciceItem.temps) {
+                if (Intrinsics.areEqual(this.nomEx, exerciceItem.nomEx) && this.nbSerie == exerciceItem.nbSerie && this.nbRepetition == exerciceItem.nbRepetition && Intrinsics.areEqual(this.difficulte, exerciceItem.difficulte) && Intrinsics.areEqual(this.photo, exerciceItem.photo) && Intrinsics.areEqual(this.modele, exerciceItem.modele) && this.temps == exerciceItem.temps) {
                     return true;
                 }
             }

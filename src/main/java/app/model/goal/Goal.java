@@ -1,6 +1,6 @@
 package app.model.goal;
 
-import q.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Goal {
     public final String goalimg;
@@ -17,7 +17,7 @@ public final class Goal {
         if (this != obj) {
             if (obj instanceof Goal) {
                 Goal goal = (Goal) obj;
-                if (h.a(this.goalimg, goal.goalimg) && h.a(this.goaltitle, goal.goaltitle) && h.a(this.goalsubtitle, goal.goalsubtitle)) {
+                if (Intrinsics.areEqual(this.goalimg, goal.goalimg) && Intrinsics.areEqual(this.goaltitle, goal.goaltitle) && Intrinsics.areEqual(this.goalsubtitle, goal.goalsubtitle)) {
                     return true;
                 }
             }

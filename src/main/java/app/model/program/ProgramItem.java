@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.model.exercise.ExerciceItem;
 
-import q.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramItem {
     public List<ExerciceItem> exercices;
@@ -21,8 +21,8 @@ public final class ProgramItem {
         if (this != obj) {
             if (obj instanceof ProgramItem) {
                 ProgramItem programItem = (ProgramItem) obj;
-                // Compares the two items' fields; idUser is always null.
-                if (h.a(this.exercices, programItem.exercices) && this.duree == programItem.duree && h.a(this.niveau, programItem.niveau) && this.temps == programItem.temps && h.a(this.description, programItem.description) && this.id == programItem.id && h.a(this.nomProg, programItem.nomProg) && h.a(this.type, programItem.type) && this.nbEx == programItem.nbEx && h.a(null, null)) {
+                // Compares the two items' fields; idUser, always null, is left out.
+                if (Intrinsics.areEqual(this.exercices, programItem.exercices) && this.duree == programItem.duree && Intrinsics.areEqual(this.niveau, programItem.niveau) && this.temps == programItem.temps && Intrinsics.areEqual(this.description, programItem.description) && this.id == programItem.id && Intrinsics.areEqual(this.nomProg, programItem.nomProg) && Intrinsics.areEqual(this.type, programItem.type) && this.nbEx == programItem.nbEx) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.model.track;
 
-import q.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageItems {
     public final String background;
@@ -15,7 +15,7 @@ public final class ImageItems {
         if (this != obj) {
             if (obj instanceof ImageItems) {
                 ImageItems imageItems = (ImageItems) obj;
-                if (h.a(this.background, imageItems.background) && h.a(this.coverart, imageItems.coverart)) {
+                if (Intrinsics.areEqual(this.background, imageItems.background) && Intrinsics.areEqual(this.coverart, imageItems.coverart)) {
                     return true;
                 }
             }

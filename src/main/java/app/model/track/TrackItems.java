@@ -1,6 +1,6 @@
 package app.model.track;
 
-import q.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackItems {
     public final ImageItems images;
@@ -17,7 +17,7 @@ public final class TrackItems {
         if (this != obj) {
             if (obj instanceof TrackItems) {
                 TrackItems trackItems = (TrackItems) obj;
-                if (h.a(this.title, trackItems.title) && h.a(this.url, trackItems.url) && h.a(this.images, trackItems.images)) {
+                if (Intrinsics.areEqual(this.title, trackItems.title) && Intrinsics.areEqual(this.url, trackItems.url) && Intrinsics.areEqual(this.images, trackItems.images)) {
                     return true;
                 }
             }

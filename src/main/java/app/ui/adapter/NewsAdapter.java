@@ -20,7 +20,7 @@ import app.data.AppData;
 import app.model.News;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
-import q.q.c.m_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Binds news rows to a local drawable by position, plus favorite state and count from AppData
@@ -95,17 +95,17 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             RequestCreator d = Picasso.get().load(images[position]);
             d.resize(800, 600);
             d.into(vh.image, null);
-            m_2 att=new m_2();
-            att.e= AppData.att.get(position);
-            Log.d(logTag, "position "+ String.valueOf(att.e));
+            Ref.BooleanRef att=new Ref.BooleanRef();
+            att.element= AppData.att.get(position);
+            Log.d(logTag, "position "+ String.valueOf(att.element));
             vh.title.setText(items.get(position).title);
             vh.date.setText(items.get(position).date);
             vh.favoriteCount.setText(String.valueOf(count));
-            // att.e was just read from AppData.att, so this test and the next one are
+            // att.element was just read from AppData.att, so this test and the next one are
             // complementary and exactly one icon is shown. Both icons are wired, the hidden one
             // for the count that a click on the shown one leaves.
-            if(att.e){
-                Log.d("att", String.valueOf(att.e));
+            if(att.element){
+                Log.d("att", String.valueOf(att.element));
                 vh.fillFavorite.setVisibility(View.VISIBLE);
                 vh.favoriteBorder.setVisibility(View.GONE);
                 // The listener captures count as of this bind, and its update is based on that
@@ -114,7 +114,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 vh.favoriteBorder.setOnClickListener(new NewsFavoriteListener(vh,position,count-1));
             }
             if(!AppData.att.get(position)){
-                Log.d("att", String.valueOf(att.e));
+                Log.d("att", String.valueOf(att.element));
                 vh.fillFavorite.setVisibility(View.GONE);
                 vh.favoriteBorder.setVisibility(View.VISIBLE);
                 vh.favoriteBorder.setOnClickListener(new NewsFavoriteListener(vh,position,count));

@@ -19,7 +19,7 @@ import app.model.exercise.ExerciceItem;
 import app.data.AppData;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
-import q.q.c.m_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Binds exercise photos from a local drawable by position. Favorite state and count come from
@@ -92,15 +92,15 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
               d.resize(800, 600);
               d.into(vh.image, null);
               vh.exerciseFavorite.setText(String.valueOf(count));
-              m_2 att = new m_2();
-              att.e = AppData.attExercises.get(position);
-              Log.d(this.logTag, "position " + String.valueOf(att.e));
+              Ref.BooleanRef att = new Ref.BooleanRef();
+              att.element = AppData.attExercises.get(position);
+              Log.d(this.logTag, "position " + String.valueOf(att.element));
               vh.image.setOnClickListener(new PhotoClickListener(this, position));
-              // att.e mirrors AppData.attExercises at this position, so exactly one of this branch
+              // att.element mirrors AppData.attExercises at this position, so exactly one of this branch
               // and the next runs. Each also wires the hidden icon for the count that a click on
               // the shown one leaves.
-              if (att.e) {
-                  Log.d("att", String.valueOf(att.e));
+              if (att.element) {
+                  Log.d("att", String.valueOf(att.element));
                   vh.fillFavorite.setVisibility(View.VISIBLE);
                   vh.favoriteBorder.setVisibility(View.GONE);
                   // Count is captured at bind time, and the listener's update builds on that
@@ -109,7 +109,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                   vh.favoriteBorder.setOnClickListener(new PhotoFavoriteListener(vh, position, count - 1));
               }
               if (!AppData.attExercises.get(position)) {
-                  Log.d("att", String.valueOf(att.e));
+                  Log.d("att", String.valueOf(att.element));
                   vh.fillFavorite.setVisibility(View.GONE);
                   vh.favoriteBorder.setVisibility(View.VISIBLE);
                   vh.favoriteBorder.setOnClickListener(new PhotoFavoriteListener(vh, position, count));

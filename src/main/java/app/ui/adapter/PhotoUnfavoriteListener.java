@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.view.View;
 
 import app.data.AppData;
-import q.q.c.m_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Attached only to the filled icon, shown while the exercise is favorited. It shows the outline
@@ -11,10 +11,10 @@ import q.q.c.m_2;
  */
 public final class PhotoUnfavoriteListener  implements View.OnClickListener {
     public final PhotoAdapter.PhotoViewHolder holder;
-    public final m_2 state;
+    public final Ref.BooleanRef state;
     public final int position;
     public final int count;
-    public PhotoUnfavoriteListener(PhotoAdapter.PhotoViewHolder vh, m_2 att, int pos, int count) {
+    public PhotoUnfavoriteListener(PhotoAdapter.PhotoViewHolder vh, Ref.BooleanRef att, int pos, int count) {
         this.holder=vh;
         this.state=att;
         this.position=pos;
@@ -26,7 +26,7 @@ public final class PhotoUnfavoriteListener  implements View.OnClickListener {
     public final void onClick(View it){
         holder.fillFavorite.setVisibility(View.GONE);
         holder.favoriteBorder.setVisibility(View.VISIBLE);
-        state.e=!state.e;
+        state.element=!state.element;
         // This flips the flag rather than setting it. Its icon only shows while the flag is true,
         // so the flip clears it.
         AppData.attExercises.set(position, !AppData.attExercises.get(position));

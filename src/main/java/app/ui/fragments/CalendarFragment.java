@@ -16,7 +16,7 @@ import app.network.RetrofitClient;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import q.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarFragment extends Fragment {
 
@@ -36,7 +36,7 @@ public final class CalendarFragment extends Fragment {
         if (layoutInflater != null) {
             return layoutInflater.inflate(R.layout.fragment_calendar, viewGroup, false);
         }
-        h.f("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 
@@ -63,11 +63,11 @@ public final class CalendarFragment extends Fragment {
             if (datePickerDialog != null) {
                 datePickerDialog.show();
             } else {
-                h.e();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
     }

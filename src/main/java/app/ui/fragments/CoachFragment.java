@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import q.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoachFragment extends Fragment {
     public LinearLayoutManager layoutManager;
@@ -37,7 +37,7 @@ public final class CoachFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
         return layoutInflater.inflate(R.layout.fragment_coach, viewGroup, false);
@@ -52,7 +52,7 @@ public final class CoachFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         } else {
             System.out.println("coach");
@@ -60,10 +60,10 @@ public final class CoachFragment extends Fragment {
             BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CoachLoader(this, null));
             layoutManager = new LinearLayoutManager(this.getContext());
             RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.coachrecycleview);
-            h.b(recyclerView, "coachrecycleview");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "coachrecycleview");
             LinearLayoutManager manager = layoutManager;
             if (manager == null) {
-                h.g("layoutManager");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                 throw null;
             } else {
                 recyclerView.setLayoutManager(manager);
@@ -71,10 +71,10 @@ public final class CoachFragment extends Fragment {
                 recyclerView.setHasFixedSize(true);
                 adapter = new CoachAdapter(this.requireActivity(), coaches);
                 recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.coachrecycleview);
-                h.b(recyclerView, "coachrecycleview");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "coachrecycleview");
                 CoachAdapter coachAdapter = adapter;
                 if (coachAdapter == null) {
-                    h.g("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 } else {
                     recyclerView.setAdapter(coachAdapter);

@@ -15,7 +15,7 @@ import com.belravan.odacostyle.R;
 
 import app.ui.adapter.MealPagerAdapter;
 
-import q.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts two tabs, "Coach" then "Program", over a ViewPager fed by MealPagerAdapter. Tabs and pager
@@ -38,15 +38,15 @@ public final class CoachFragment2 extends Fragment {
             // The context comes from the container, so a missing container is rejected here. It
             // ends in throw null, which raises a NullPointerException if reached.
             if (container == null) {
-                h.e();
+                Intrinsics.throwNpe();
                 throw null;
             }
             Context c = container.getContext();
             View tabLayoutView = root.findViewById(R.id.tabLayout);
-            h.b(tabLayoutView, "root.findViewById(R.id.tabLayout)");
+            Intrinsics.checkNotNullExpressionValue(tabLayoutView, "root.findViewById(R.id.tabLayout)");
             this.tabLayout = (TabLayout) tabLayoutView;
             View viewPagerView = root.findViewById(R.id.viewPager);
-            h.b(viewPagerView, "root.findViewById(R.id.viewPager)");
+            Intrinsics.checkNotNullExpressionValue(viewPagerView, "root.findViewById(R.id.viewPager)");
             ViewPager viewPager2 = (ViewPager) viewPagerView;
             this.viewPager = viewPager2;
             TabLayout tabLayout2 = this.tabLayout;
@@ -63,11 +63,11 @@ public final class CoachFragment2 extends Fragment {
                     TabLayout tabLayout4 = this.tabLayout;
                     if (tabLayout4 != null) {
                         tabLayout4.setTabGravity(0);
-                        h.b(c, "c");
+                        Intrinsics.checkNotNullExpressionValue(c, "c");
                         // Pages are managed by this fragment's child fragment manager, so they
                         // go with this fragment.
                         FragmentManager supportFragmentManager = getChildFragmentManager();
-                        h.b(supportFragmentManager, "childFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "childFragmentManager");
                         TabLayout tabLayout5 = this.tabLayout;
                         if (tabLayout5 != null) {
                             // The page count is read after both tabs are added, so it is 2. It is
@@ -91,7 +91,7 @@ public final class CoachFragment2 extends Fragment {
                                                 @Override // com.google.android.material.tabs.TabLayout.d
                                                 public void onTabReselected(TabLayout.Tab tab) {
                                                     if (tab == null) {
-                                                        h.f("tab");
+                                                        Intrinsics.checkNotNullParameter(null, "tab");
                                                         throw null;
                                                     }
                                                 }
@@ -105,11 +105,11 @@ public final class CoachFragment2 extends Fragment {
                                                             // other callbacks only reject null.
                                                             pager.setCurrentItem(tab.getPosition());
                                                         } else {
-                                                            h.g("viewPager");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        h.f("tab");
+                                                        Intrinsics.checkNotNullParameter(null, "tab");
                                                         throw null;
                                                     }
                                                 }
@@ -117,7 +117,7 @@ public final class CoachFragment2 extends Fragment {
                                                 @Override // com.google.android.material.tabs.TabLayout.d
                                                 public void onTabUnselected(TabLayout.Tab tab) {
                                                     if (tab == null) {
-                                                        h.f("tab");
+                                                        Intrinsics.checkNotNullParameter(null, "tab");
                                                         throw null;
                                                     }
                                                 }
@@ -126,33 +126,33 @@ public final class CoachFragment2 extends Fragment {
                                             tabLayout7.addOnTabSelectedListener(listener);
                                             return root;
                                         }
-                                        h.g("tabLayout");
+                                        Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                                         throw null;
                                     }
-                                    h.g("tabLayout");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                                     throw null;
                                 }
-                                h.g("viewPager");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                                 throw null;
                             }
-                            h.g("viewPager");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                             throw null;
                         }
-                        h.g("tabLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                         throw null;
                     }
-                    h.g("tabLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                     throw null;
                 }
-                h.g("tabLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                 throw null;
             }
             // Every field is re-read and checked before each use. Any null ends in throw null, so
             // the method either returns a fully wired root or throws.
-            h.g("tabLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
             throw null;
         }
-        h.f("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 

@@ -9,7 +9,7 @@ import com.belravan.odacostyle.LoginActivity;
 import com.belravan.odacostyle.R;
 import com.belravan.odacostyle.UserProfil;
 
-import q.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final MenuFragment fragment;
@@ -44,7 +44,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             }
             return true;
         }
-        h.e();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -23,7 +23,7 @@ import app.model.Nutrition;
 import app.network.RetrofitClient;
 import app.ui.adapter.MealAdapter;
 
-import q.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class  NutritionFragment extends Fragment {
     public ArrayList<Nutrition> meals = new ArrayList<>();
@@ -34,7 +34,7 @@ public final class  NutritionFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         } else {
             return inflater.inflate(R.layout.fragment_nutrition, container, false);
@@ -50,11 +50,11 @@ public final class  NutritionFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         } else {
             View timelineView1 = view.findViewById(R.id.datePickerTimeline);
-            h.b(timelineView1, "view.findViewById(R.id.datePickerTimeline)");
+            Intrinsics.checkNotNullExpressionValue(timelineView1, "view.findViewById(R.id.datePickerTimeline)");
             DatePickerTimeline datePicker = (DatePickerTimeline)timelineView1;
             TimelineView timelineView  = datePicker.e_3;
             timelineView.O0 = 2021;
@@ -64,7 +64,7 @@ public final class  NutritionFragment extends Fragment {
             datePicker.setOnDateSelectedListener(new NutritionDateListener());
             Date[] date = new Date[1];
             Date now = Calendar.getInstance().getTime();
-            h.b(now, "Calendar.getInstance().getTime()");
+            Intrinsics.checkNotNullExpressionValue(now, "Calendar.getInstance().getTime()");
             date[0] = now;
 
             o.g.a.g.b timelineAdapter = datePicker.e_3.I0;
@@ -74,10 +74,10 @@ public final class  NutritionFragment extends Fragment {
             layoutManager = new LinearLayoutManager(getContext());
 
             RecyclerView recyclerView = (RecyclerView)findCachedViewById(ViewIds.mealrecycleview);
-            h.b(recyclerView, "mealrecycleview");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "mealrecycleview");
             LinearLayoutManager manager = layoutManager;
             if (manager == null) {
-                h.g("layoutManager");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                 throw null;
             }
             recyclerView.setLayoutManager(manager);
@@ -87,10 +87,10 @@ public final class  NutritionFragment extends Fragment {
            adapter = new MealAdapter(getContext(), meals);
 
            recyclerView = (RecyclerView) findCachedViewById(ViewIds.mealrecycleview);
-            h.b(recyclerView, "mealrecycleview");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "mealrecycleview");
             MealAdapter mealAdapter = adapter;
             if (mealAdapter == null) {
-                h.g("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             recyclerView.setAdapter(mealAdapter);
@@ -103,7 +103,7 @@ public final class  NutritionFragment extends Fragment {
                     meals.add(new Nutrition("Dinner1", "Pesto Chicken with Roasted Vegetables", "400"));
                     meals.add(new Nutrition("Dinner2", "Chopped Steaks Mayonnaise", "400"));
                     if (adapter == null) {
-                        h.g("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     adapter.notifyDataSetChanged();

@@ -20,7 +20,7 @@ import com.belravan.odacostyle.ui.TrackSearchActivity;
 
 import app.ui.adapter.TrainingPagerAdapter;
 
-import q.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a search field that opens TrackSearchActivity, above two tabs, "Top Tracks" then
@@ -37,7 +37,7 @@ public final class ProgramFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
     }
@@ -55,12 +55,12 @@ public final class ProgramFragment extends Fragment {
             final View root = inflater.inflate(R.layout.fragment_program, container, false);
             // The context comes from the container, so a null container ends in throw null.
             if (container == null) {
-                h.e();
+                Intrinsics.throwNpe();
                 throw null;
             }
             Context c = container.getContext();
             View searchView = root.findViewById(R.id.editsearchTxt);
-            h.b(searchView, "root.findViewById(R.id.editsearchTxt)");
+            Intrinsics.checkNotNullExpressionValue(searchView, "root.findViewById(R.id.editsearchTxt)");
             this.musicClick = (EditText) searchView;
             // The Editable is fetched once, before the listener exists. The click handler turns it
             // into a string only when tapped and sends that string as the "username" extra.
@@ -82,10 +82,10 @@ public final class ProgramFragment extends Fragment {
                     }
                 });
                 View tabLayoutView = root.findViewById(R.id.tab_layout);
-                h.b(tabLayoutView, "root.findViewById(R.id.tab_layout)");
+                Intrinsics.checkNotNullExpressionValue(tabLayoutView, "root.findViewById(R.id.tab_layout)");
                 this.tabLayout = (TabLayout) tabLayoutView;
                 View viewPagerView = root.findViewById(R.id.view_Pager);
-                h.b(viewPagerView, "root.findViewById(R.id.view_Pager)");
+                Intrinsics.checkNotNullExpressionValue(viewPagerView, "root.findViewById(R.id.view_Pager)");
                 ViewPager viewPager2 = (ViewPager) viewPagerView;
                 this.viewPager = viewPager2;
                 TabLayout tabLayout2 = this.tabLayout;
@@ -102,11 +102,11 @@ public final class ProgramFragment extends Fragment {
                         TabLayout tabLayout4 = this.tabLayout;
                         if (tabLayout4 != null) {
                             tabLayout4.setTabGravity(0);
-                            h.b(c, "c");
+                            Intrinsics.checkNotNullExpressionValue(c, "c");
                             // Pages are managed by this fragment's child fragment manager, so they
                             // go with this fragment.
                             FragmentManager supportFragmentManager = getChildFragmentManager();
-                            h.b(supportFragmentManager, "childFragmentManager");
+                            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "childFragmentManager");
                             TabLayout tabLayout5 = this.tabLayout;
                             if (tabLayout5 != null) {
                                 // This is read after both tabs are added, so tabCount is 2. Tabs
@@ -131,7 +131,7 @@ public final class ProgramFragment extends Fragment {
                                                     @Override // com.google.android.material.tabs.TabLayout.d
                                                     public void onTabReselected(TabLayout.Tab tab) {
                                                         if (tab == null) {
-                                                            h.f("tab");
+                                                            Intrinsics.checkNotNullParameter(null, "tab");
                                                             throw null;
                                                         }
                                                     }
@@ -145,11 +145,11 @@ public final class ProgramFragment extends Fragment {
                                                                 // other callbacks only reject null.
                                                                 pager.setCurrentItem(tab.getPosition());
                                                             } else {
-                                                                h.g("viewPager");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            h.f("tab");
+                                                            Intrinsics.checkNotNullParameter(null, "tab");
                                                             throw null;
                                                         }
                                                     }
@@ -157,7 +157,7 @@ public final class ProgramFragment extends Fragment {
                                                     @Override // com.google.android.material.tabs.TabLayout.d
                                                     public void onTabUnselected(TabLayout.Tab tab) {
                                                         if (tab == null) {
-                                                            h.f("tab");
+                                                            Intrinsics.checkNotNullParameter(null, "tab");
                                                             throw null;
                                                         }
                                                     }
@@ -166,37 +166,37 @@ public final class ProgramFragment extends Fragment {
                                                 tabLayout7.addOnTabSelectedListener(listener);
                                                 return root;
                                             }
-                                            h.g("tabLayout");
+                                            Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                                             throw null;
                                         }
-                                        h.g("tabLayout");
+                                        Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                                         throw null;
                                     }
-                                    h.g("viewPager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                                     throw null;
                                 }
-                                h.g("viewPager");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                                 throw null;
                             }
-                            h.g("tabLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                             throw null;
                         }
-                        h.g("tabLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                         throw null;
                     }
-                    h.g("tabLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                     throw null;
                 }
                 // Each field is checked again before use. A null at any step ends in throw null,
                 // so the method returns only a fully wired root.
-                h.g("tabLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                 throw null;
             }
             // This is reached only when musicClick is null after the cast.
-            h.g("musicClick");
+            Intrinsics.throwUninitializedPropertyAccessException("musicClick");
             throw null;
         }
-        h.f("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 

@@ -25,7 +25,7 @@ import app.network.RetrofitClient;
 import app.network.api.ApiService;
 import app.ui.adapter.ProgramAdapter;
 
-import q.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists ProgramItem entries in a RecyclerView. The programs list exists from construction and
@@ -58,7 +58,7 @@ public final class YourProgramFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
         return inflater.inflate(R.layout.fragment_your_program, container, false);
@@ -78,7 +78,7 @@ public final class YourProgramFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         System.out.println("programs");
@@ -86,10 +86,10 @@ public final class YourProgramFragment extends Fragment {
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadProgramsCoroutine(this, null));
         this.layoutManager = new LinearLayoutManager(getContext());
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.programsrecycleview);
-        h.b(recyclerView, "programsrecycleview");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "programsrecycleview");
         LinearLayoutManager manager = this.layoutManager;
         if (manager == null) {
-            h.g("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         recyclerView.setLayoutManager(manager);
@@ -97,10 +97,10 @@ public final class YourProgramFragment extends Fragment {
         ((RecyclerView) _$_findCachedViewById(ViewIds.programsrecycleview)).setHasFixedSize(true);
         this.adapter = new ProgramAdapter(requireActivity(), programs);
         RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(ViewIds.programsrecycleview);
-        h.b(recyclerView3, "programsrecycleview");
+        Intrinsics.checkNotNullExpressionValue(recyclerView3, "programsrecycleview");
         ProgramAdapter programAdapter = this.adapter;
         if (programAdapter == null) {
-            h.g("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView3.setAdapter(programAdapter);
