@@ -7,15 +7,15 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public final class DatePickerTimeline extends LinearLayout {
-    public final TimelineView e_3;
+    public final TimelineView timelineView;
 
     public DatePickerTimeline(Context context, AttributeSet attrs) {
         super(context, attrs);
-        e_3 = new TimelineView(context);
-        addView(e_3, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        timelineView = new TimelineView(context);
+        addView(timelineView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void setOnDateSelectedListener(o.g.a.a listener) {
-        e_3.I0.listener = listener;
+    public void setOnDateSelectedListener(OnDateSelectedListener listener) {
+        timelineView.adapter.listener = listener;
     }
 }

@@ -1,11 +1,13 @@
 package app.ui.fragments;
 
-public final class NutritionDateListener implements o.g.a.a {
+import com.vivekkaushik.datepicker.OnDateSelectedListener;
+
+public final class NutritionDateListener implements OnDateSelectedListener {
     @Override
-    public void a(int year, int month, int day, int dayOfWeek) {
+    public void onDateSelected(int year, int month, int day, int dayOfWeek) {
     }
 
     @Override
-    public void b(int year, int month, int day, int dayOfWeek, boolean isDisabled) {
+    public void onDisabledDateSelected(int year, int month, int day, int dayOfWeek, boolean isDisabled) {
     }
 }

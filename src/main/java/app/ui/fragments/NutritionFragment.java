@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravan.odacostyle.R;
 import com.vivekkaushik.datepicker.DatePickerTimeline;
+import com.vivekkaushik.datepicker.TimelineAdapter;
 import com.vivekkaushik.datepicker.TimelineView;
 
 import java.util.ArrayList;
@@ -56,10 +57,10 @@ public final class  NutritionFragment extends Fragment {
             View timelineView1 = view.findViewById(R.id.datePickerTimeline);
             Intrinsics.checkNotNullExpressionValue(timelineView1, "view.findViewById(R.id.datePickerTimeline)");
             DatePickerTimeline datePicker = (DatePickerTimeline)timelineView1;
-            TimelineView timelineView  = datePicker.e_3;
-            timelineView.O0 = 2021;
-            timelineView.P0 = 6;
-            timelineView.Q0 = 30;
+            TimelineView timelineView  = datePicker.timelineView;
+            timelineView.year = 2021;
+            timelineView.month = 6;
+            timelineView.date = 30;
             timelineView.invalidate();
             datePicker.setOnDateSelectedListener(new NutritionDateListener());
             Date[] date = new Date[1];
@@ -67,8 +68,8 @@ public final class  NutritionFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(now, "Calendar.getInstance().getTime()");
             date[0] = now;
 
-            o.g.a.g.b timelineAdapter = datePicker.e_3.I0;
-            timelineAdapter.e_3 = date;
+            TimelineAdapter timelineAdapter = datePicker.timelineView.adapter;
+            timelineAdapter.disabledDates = date;
             timelineAdapter.notifyDataSetChanged();
 
             layoutManager = new LinearLayoutManager(getContext());

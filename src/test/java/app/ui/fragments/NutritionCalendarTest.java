@@ -49,16 +49,16 @@ public class NutritionCalendarTest {
     public void theTimelineStartsOn30July2021WithTodayDeactivated() {
         TestApp.showTab(activity, R.id.nutrition);
         DatePickerTimeline picker = activity.findViewById(R.id.datePickerTimeline);
-        TimelineView timeline = picker.e_3;
-        assertEquals(2021, timeline.O0);
-        assertEquals(6, timeline.P0);
-        assertEquals(30, timeline.Q0);
-        assertTrue(timeline.I0.listener instanceof NutritionDateListener);
-        Calendar first = timeline.I0.day(0);
-        assertFalse(timeline.I0.isDeactivated(first));
+        TimelineView timeline = picker.timelineView;
+        assertEquals(2021, timeline.year);
+        assertEquals(6, timeline.month);
+        assertEquals(30, timeline.date);
+        assertTrue(timeline.adapter.listener instanceof NutritionDateListener);
+        Calendar first = timeline.adapter.day(0);
+        assertFalse(timeline.adapter.isDeactivated(first));
         Calendar today = Calendar.getInstance();
         int days = (int) TimeUnit.MILLISECONDS.toDays(today.getTimeInMillis() - first.getTimeInMillis());
-        assertTrue(timeline.I0.isDeactivated(timeline.I0.day(days)));
+        assertTrue(timeline.adapter.isDeactivated(timeline.adapter.day(days)));
     }
 
     @Test

@@ -1,6 +1,7 @@
 // Stand-in for the date timeline widget (no registry serves it): one cell a day from the
-// timeline's initial date on; the days in e_3 are deactivated, shown grey, and reported as such.
-package o.g.a.g;
+// timeline's initial date on; the days in disabledDates are deactivated, shown grey, and
+// reported as such.
+package com.vivekkaushik.datepicker;
 
 import android.graphics.Color;
 import android.view.Gravity;
@@ -9,18 +10,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vivekkaushik.datepicker.TimelineView;
-
 import java.util.Calendar;
 import java.util.Date;
 
-public final class b extends RecyclerView.Adapter<b.DayHolder> {
+public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.DayHolder> {
     public final TimelineView timeline;
     /** The deactivated dates. */
-    public Date[] e_3;
-    public o.g.a.a listener;
+    public Date[] disabledDates;
+    public OnDateSelectedListener listener;
 
-    public b(TimelineView timeline) {
+    public TimelineAdapter(TimelineView timeline) {
         this.timeline = timeline;
     }
 
@@ -28,14 +27,14 @@ public final class b extends RecyclerView.Adapter<b.DayHolder> {
     public Calendar day(int position) {
         Calendar day = Calendar.getInstance();
         day.clear();
-        day.set(timeline.O0, timeline.P0, timeline.Q0);
+        day.set(timeline.year, timeline.month, timeline.date);
         day.add(Calendar.DATE, position);
         return day;
     }
 
     public boolean isDeactivated(Calendar day) {
-        if (e_3 != null) {
-            for (Date date : e_3) {
+        if (disabledDates != null) {
+            for (Date date : disabledDates) {
                 Calendar other = Calendar.getInstance();
                 other.setTime(date);
                 if (other.get(Calendar.YEAR) == day.get(Calendar.YEAR)
@@ -77,9 +76,9 @@ public final class b extends RecyclerView.Adapter<b.DayHolder> {
             int dayOfMonth = day.get(Calendar.DAY_OF_MONTH);
             int dayOfWeek = day.get(Calendar.DAY_OF_WEEK);
             if (deactivated) {
-                listener.b(year, month, dayOfMonth, dayOfWeek, true);
+                listener.onDisabledDateSelected(year, month, dayOfMonth, dayOfWeek, true);
             } else {
-                listener.a(year, month, dayOfMonth, dayOfWeek);
+                listener.onDateSelected(year, month, dayOfMonth, dayOfWeek);
             }
         });
     }
