@@ -9,6 +9,8 @@ import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import net.melsatia.bridge.CoroutineCallAdapterFactory;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -49,7 +51,7 @@ public final class RetrofitClient {
                     .baseUrl(BASE_URL)
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create(gson))
-                    .addCallAdapterFactory(new o.d.a.a.a.a.c(null))
+                    .addCallAdapterFactory(new CoroutineCallAdapterFactory())
                     .build();
         }
         Retrofit build = ClientHolder.client;

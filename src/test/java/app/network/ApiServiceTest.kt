@@ -6,6 +6,7 @@ import com.belravan.odacostyle.TestApp
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
+import net.melsatia.bridge.CoroutineCallAdapterFactory
 import okhttp3.Request
 import okio.Timeout
 import org.junit.Assert.assertEquals
@@ -94,7 +95,7 @@ class ApiServiceTest {
     @Test
     @Suppress("UNCHECKED_CAST")
     fun cancellingTheDeferredCancelsTheCall() {
-        val factory = o.d.a.a.a.a.c(null)
+        val factory = CoroutineCallAdapterFactory()
         val retrofit = ClientHolder.client ?: run { RetrofitClient.createApiService(); ClientHolder.client!! }
         for (method in listOf("unknown", "unknownResponse")) {
             val type = Probe::class.java.getMethod(method).genericReturnType

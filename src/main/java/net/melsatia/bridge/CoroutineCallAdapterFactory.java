@@ -1,4 +1,4 @@
-package o.d.a.a.a.a;
+package net.melsatia.bridge;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -7,11 +7,6 @@ import java.lang.reflect.Type;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Deferred;
-
-import net.melsatia.bridge.CallbackContinuation;
-import net.melsatia.bridge.CancelCallOnError;
-import net.melsatia.bridge.CancelCallOnFailure;
-import net.melsatia.bridge.ResumeCallback;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;
@@ -23,10 +18,7 @@ import retrofit2.Retrofit;
  * Deferred<Response<T>> (the whole response). The call starts at once; cancelling the Deferred
  * cancels the call.
  */
-public final class c extends CallAdapter.Factory {
-    public c(Object unused) {
-    }
-
+public final class CoroutineCallAdapterFactory extends CallAdapter.Factory {
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         if (getRawType(returnType) != Deferred.class) {
