@@ -16,8 +16,6 @@ import java.util.List;
 import app.auth.ViewIds;
 import app.model.goal.Goal;
 
-import unnamed.GoalsAdapterClickListener;
-
 /**
  * This adapter binds the goals
  * to rows inflated from goals_items.xml

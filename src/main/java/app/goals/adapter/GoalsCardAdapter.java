@@ -16,8 +16,6 @@ import java.util.List;
 import app.auth.ViewIds;
 import app.model.goal.Goal;
 
-import unnamed.GoalsCardAdapterClickListener;
-
 /**
  * Binds each Goal to a row inflated from goals_items.xml, showing its title, subtitle and check
  * box.

@@ -16,8 +16,6 @@ import java.util.List;
 import app.auth.ViewIds;
 import app.model.goal.Goal;
 
-import unnamed.GoalsListAdapterClickListener;
-
 /**
  * Adapter of the goals list
  * this adapter uses the RecyclerView

@@ -1,19 +1,17 @@
-package unnamed;
+package app.goals.adapter;
 
 import android.view.View;
-
-import app.goals.adapter.GoalsCardAdapter;
 
 /**
  * Kinds 0 and 1 record the row's check box state in the adapter's active flag; any other kind
  * throws NullPointerException.
  */
-public final class GoalsCardAdapterClickListener implements View.OnClickListener {
+public final class GoalsAdapterClickListener implements View.OnClickListener {
     public final int kind;
-    public final GoalsCardAdapter adapter;
-    public final GoalsCardAdapter.GoalCardViewHolder holder;
+    public final GoalsAdapter adapter;
+    public final GoalsAdapter.GoalViewHolder holder;
 
-    public GoalsCardAdapterClickListener(int kind, GoalsCardAdapter adapter, GoalsCardAdapter.GoalCardViewHolder holder) {
+    public GoalsAdapterClickListener(int kind, GoalsAdapter adapter, GoalsAdapter.GoalViewHolder holder) {
         this.kind = kind;
         this.adapter = adapter;
         this.holder = holder;

@@ -1,19 +1,17 @@
-package unnamed;
+package app.goals.adapter;
 
 import android.view.View;
-
-import app.goals.adapter.GoalsSimpleAdapter;
 
 /**
  * Kinds 0 and 1 record the row's check box state in the adapter's active flag; any other kind
  * throws NullPointerException.
  */
-public final class GoalsSimpleAdapterClickListener implements View.OnClickListener {
+public final class GoalsCardAdapterClickListener implements View.OnClickListener {
     public final int kind;
-    public final GoalsSimpleAdapter adapter;
-    public final GoalsSimpleAdapter.GoalSimpleViewHolder holder;
+    public final GoalsCardAdapter adapter;
+    public final GoalsCardAdapter.GoalCardViewHolder holder;
 
-    public GoalsSimpleAdapterClickListener(int kind, GoalsSimpleAdapter adapter, GoalsSimpleAdapter.GoalSimpleViewHolder holder) {
+    public GoalsCardAdapterClickListener(int kind, GoalsCardAdapter adapter, GoalsCardAdapter.GoalCardViewHolder holder) {
         this.kind = kind;
         this.adapter = adapter;
         this.holder = holder;

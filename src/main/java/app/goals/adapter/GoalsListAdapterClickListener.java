@@ -1,19 +1,17 @@
-package unnamed;
+package app.goals.adapter;
 
 import android.view.View;
-
-import app.goals.adapter.GoalsAdapter;
 
 /**
  * Kinds 0 and 1 record the row's check box state in the adapter's active flag; any other kind
  * throws NullPointerException.
  */
-public final class GoalsAdapterClickListener implements View.OnClickListener {
+public final class GoalsListAdapterClickListener implements View.OnClickListener {
     public final int kind;
-    public final GoalsAdapter adapter;
-    public final GoalsAdapter.GoalViewHolder holder;
+    public final GoalsListAdapter adapter;
+    public final GoalsListAdapter.GoalListViewHolder holder;
 
-    public GoalsAdapterClickListener(int kind, GoalsAdapter adapter, GoalsAdapter.GoalViewHolder holder) {
+    public GoalsListAdapterClickListener(int kind, GoalsListAdapter adapter, GoalsListAdapter.GoalListViewHolder holder) {
         this.kind = kind;
         this.adapter = adapter;
         this.holder = holder;

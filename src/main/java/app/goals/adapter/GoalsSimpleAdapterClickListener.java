@@ -1,19 +1,17 @@
-package unnamed;
+package app.goals.adapter;
 
 import android.view.View;
-
-import app.goals.adapter.GoalsListAdapter;
 
 /**
  * Kinds 0 and 1 record the row's check box state in the adapter's active flag; any other kind
  * throws NullPointerException.
  */
-public final class GoalsListAdapterClickListener implements View.OnClickListener {
+public final class GoalsSimpleAdapterClickListener implements View.OnClickListener {
     public final int kind;
-    public final GoalsListAdapter adapter;
-    public final GoalsListAdapter.GoalListViewHolder holder;
+    public final GoalsSimpleAdapter adapter;
+    public final GoalsSimpleAdapter.GoalSimpleViewHolder holder;
 
-    public GoalsListAdapterClickListener(int kind, GoalsListAdapter adapter, GoalsListAdapter.GoalListViewHolder holder) {
+    public GoalsSimpleAdapterClickListener(int kind, GoalsSimpleAdapter adapter, GoalsSimpleAdapter.GoalSimpleViewHolder holder) {
         this.kind = kind;
         this.adapter = adapter;
         this.holder = holder;
