@@ -89,7 +89,7 @@ public final class User {
 
     public User() {
         // 15 is 1+2+4+8, which sets every bit, so all four fields start as empty strings.
-        this((String)null, (String)null, (String)null,(String) null, 15);
+        this(null, null, null, null, 15);
     }
 
     // Each set bit of defaults makes the matching field an empty string; the other fields keep the

@@ -1,5 +1,6 @@
 package app.ui.fragments;
 
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -56,7 +57,7 @@ public final class CalendarFragment extends Fragment {
             Context context = getContext();
             DatePickerDialog datePickerDialog;
             if (context != null) {
-                datePickerDialog = new DatePickerDialog(context, 4, CalendarDateListener.instance, year, month, day);
+                datePickerDialog = new DatePickerDialog(context, AlertDialog.THEME_DEVICE_DEFAULT_DARK, CalendarDateListener.instance, year, month, day);
             } else {
                 datePickerDialog = null;
             }

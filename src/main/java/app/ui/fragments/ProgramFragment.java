@@ -101,7 +101,7 @@ public final class ProgramFragment extends Fragment {
                         tabLayout3.addTab(tab2, tabLayout3.getTabCount() == 0);
                         TabLayout tabLayout4 = this.tabLayout;
                         if (tabLayout4 != null) {
-                            tabLayout4.setTabGravity(0);
+                            tabLayout4.setTabGravity(TabLayout.GRAVITY_FILL);
                             Intrinsics.checkNotNullExpressionValue(c, "c");
                             // Pages are managed by this fragment's child fragment manager, so they
                             // go with this fragment.
@@ -113,10 +113,10 @@ public final class ProgramFragment extends Fragment {
                                 // added later would not change the adapter's count.
                                 int tabCount = tabLayout5.getTabCount();
                                 // Despite its name, this variable holds a TrainingPagerAdapter.
-                                TrainingPagerAdapter mealPagerAdapter = new TrainingPagerAdapter(c, supportFragmentManager, tabCount);
+                                TrainingPagerAdapter coachPagerAdapter = new TrainingPagerAdapter(c, supportFragmentManager, tabCount);
                                 ViewPager viewPager3 = this.viewPager;
                                 if (viewPager3 != null) {
-                                    viewPager3.setAdapter(mealPagerAdapter);
+                                    viewPager3.setAdapter(coachPagerAdapter);
                                     ViewPager viewPager4 = this.viewPager;
                                     if (viewPager4 != null) {
                                         TabLayout tabLayout6 = this.tabLayout;
@@ -128,7 +128,7 @@ public final class ProgramFragment extends Fragment {
                                             TabLayout tabLayout7 = this.tabLayout;
                                             if (tabLayout7 != null) {
                                                 TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
-                                                    @Override // com.google.android.material.tabs.TabLayout.d
+                                                    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
                                                     public void onTabReselected(TabLayout.Tab tab) {
                                                         if (tab == null) {
                                                             Intrinsics.checkNotNullParameter(null, "tab");
@@ -136,7 +136,7 @@ public final class ProgramFragment extends Fragment {
                                                         }
                                                     }
 
-                                                    @Override // com.google.android.material.tabs.TabLayout.d
+                                                    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
                                                     public void onTabSelected(TabLayout.Tab tab) {
                                                         if (tab != null) {
                                                             ViewPager pager = ProgramFragment.this.viewPager;
@@ -154,7 +154,7 @@ public final class ProgramFragment extends Fragment {
                                                         }
                                                     }
 
-                                                    @Override // com.google.android.material.tabs.TabLayout.d
+                                                    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
                                                     public void onTabUnselected(TabLayout.Tab tab) {
                                                         if (tab == null) {
                                                             Intrinsics.checkNotNullParameter(null, "tab");

@@ -35,22 +35,22 @@ public final class YourProgramFragment extends Fragment {
     public ApiService apiService;
     public LinearLayoutManager layoutManager;
     public ProgramAdapter adapter;
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public ArrayList<ProgramItem> programs = new ArrayList<>();
 
     // looks a view up by id once and caches it
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap<>();
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this._$_findViewCache.get(i);
+        View view = (View) this.viewCache.get(i);
         if (view == null) {
             View root = getView();
             if (root == null) {
                 return null;
             }
             view = root.findViewById(i);
-            this._$_findViewCache.put(i, view);
+            this.viewCache.put(i, view);
         }
         return view;
     }
@@ -69,7 +69,7 @@ public final class YourProgramFragment extends Fragment {
         super.onDestroyView();
         // The cached views belong to the destroyed hierarchy. Clearing the cache makes the next
         // view look ids up afresh instead of returning stale views.
-        HashMap hashMap = this._$_findViewCache;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -85,7 +85,7 @@ public final class YourProgramFragment extends Fragment {
         // This is launched with this fragment before layoutManager and adapter are assigned below.
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadProgramsCoroutine(this, null));
         this.layoutManager = new LinearLayoutManager(getContext());
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.programsrecycleview);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.programsrecycleview);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "programsrecycleview");
         LinearLayoutManager manager = this.layoutManager;
         if (manager == null) {
@@ -93,10 +93,10 @@ public final class YourProgramFragment extends Fragment {
             throw null;
         }
         recyclerView.setLayoutManager(manager);
-        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.programsrecycleview);
-        ((RecyclerView) _$_findCachedViewById(ViewIds.programsrecycleview)).setHasFixedSize(true);
+        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.programsrecycleview);
+        ((RecyclerView) findCachedViewById(ViewIds.programsrecycleview)).setHasFixedSize(true);
         this.adapter = new ProgramAdapter(requireActivity(), programs);
-        RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(ViewIds.programsrecycleview);
+        RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(ViewIds.programsrecycleview);
         Intrinsics.checkNotNullExpressionValue(recyclerView3, "programsrecycleview");
         ProgramAdapter programAdapter = this.adapter;
         if (programAdapter == null) {

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.auth.ViewIds
 import app.ui.fragments.CalendarFragment
-import app.ui.fragments.CoachFragment2
+import app.ui.fragments.ProFragment
 import app.core.common.ui.fragments.HomeFragment
 import app.ui.fragments.NutritionFragment
 import app.ui.fragments.ProgramFragment
@@ -62,7 +62,7 @@ class MainActivity : AppCompatActivity() {
                 builder.setSmallIcon(R.drawable.ic_action_info)
                 builder.setContentTitle("WATER REMINDER")
                 builder.setContentText("Start Drinking Water")
-                builder.setPriority(0)
+                builder.setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 builder.setContentIntent(pendingIntent)
                 builder.addAction(
                     NotificationCompat.Action(
@@ -103,7 +103,7 @@ class MainActivity : AppCompatActivity() {
                 openFragment(this@MainActivity, nutritionFragment)
                 return@setOnNavigationItemSelectedListener true
             } else if (item.itemId == R.id.pro) {
-                openFragment(this@MainActivity, CoachFragment2())
+                openFragment(this@MainActivity, ProFragment())
                 return@setOnNavigationItemSelectedListener true
             } else if (item.itemId == R.id.calendar) {
                 val calendarFragment = CalendarFragment()

@@ -53,9 +53,9 @@ public class ProTabTest {
         AppData.weekGridFile.delete();
     }
 
-    private CoachFragment2 open() {
+    private ProFragment open() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return (CoachFragment2) TestApp.showTab(activity, R.id.pro);
+        return (ProFragment) TestApp.showTab(activity, R.id.pro);
     }
 
     private static String text(View row, int id) {
@@ -64,7 +64,7 @@ public class ProTabTest {
 
     @Test
     public void theProTabShowsCoachAndProgramTabs() {
-        CoachFragment2 pro = open();
+        ProFragment pro = open();
         TabLayout tabs = pro.tabLayout;
         assertEquals("Coach", tabs.getTabAt(0).getText().toString());
         assertEquals("Program", tabs.getTabAt(1).getText().toString());

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import app.core.common.ui.fragments.HomeFragment;
 import app.data.AppData;
 import app.ui.fragments.CalendarFragment;
-import app.ui.fragments.CoachFragment2;
+import app.ui.fragments.ProFragment;
 import app.ui.fragments.NutritionFragment;
 import app.ui.fragments.ProgramFragment;
 
@@ -55,7 +55,7 @@ public class MainActivityTest {
         assertEquals(HomeFragment.class,
                 activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getClass());
         int[] items = {R.id.program, R.id.nutrition, R.id.pro, R.id.calendar, R.id.home};
-        Class<?>[] tabs = {ProgramFragment.class, NutritionFragment.class, CoachFragment2.class,
+        Class<?>[] tabs = {ProgramFragment.class, NutritionFragment.class, ProFragment.class,
                 CalendarFragment.class, HomeFragment.class};
         for (int i = 0; i < items.length; i++) {
             assertEquals(tabs[i], TestApp.showTab(activity, items[i]).getClass());

@@ -23,21 +23,21 @@ import app.model.exercise.ExerciceItem;
 public final class ExerciseActivity extends AppCompatActivity {
     public LinearLayoutManager layoutManager;
     public ExerciseAdapter adapter;
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public ArrayList<ExerciceItem> items = new ArrayList<>();
 
     /**
      * Caches findViewById results per id, so call it only after setContentView. A null result is
      * stored but looked up again on the next call.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
             view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }
@@ -50,15 +50,15 @@ public final class ExerciseActivity extends AppCompatActivity {
         // Orientation 1 is LinearLayoutManager.VERTICAL, and false keeps the item order
         // unreversed.
         this.layoutManager = new LinearLayoutManager(this, 1, false);
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.exerciserecycleview);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.exerciserecycleview);
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.exerciserecycleview);
-        RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(ViewIds.exerciserecycleview);
+        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.exerciserecycleview);
+        RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(ViewIds.exerciserecycleview);
         // The RecyclerView's own size does not depend on how many items it holds.
         recyclerView3.setHasFixedSize(true);
         this.adapter = new ExerciseAdapter(this, this.items);
-        RecyclerView recyclerView4 = (RecyclerView) _$_findCachedViewById(ViewIds.exerciserecycleview);
+        RecyclerView recyclerView4 = (RecyclerView) findCachedViewById(ViewIds.exerciserecycleview);
         ExerciseAdapter exerciseAdapter = this.adapter;
         recyclerView4.setAdapter(exerciseAdapter);
         // Copies the entries present at creation, so later changes to AppData.sessions show only

@@ -25,20 +25,20 @@ import app.data.AppData;
  * article's body.
  */
 public final class NewsActivity extends AppCompatActivity {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     /**
      * Caches findViewById results per id, so call it only after setContentView. A null result is
      * looked up again next time.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
             view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }
@@ -50,15 +50,15 @@ public final class NewsActivity extends AppCompatActivity {
         // Image i pairs with AppData.articles.get(i). selectedIndex must be 0 to 3, or get throws
         // IndexOutOfBoundsException.
         List unmodifiableList = Collections.unmodifiableList(Arrays.asList(Integer.valueOf(R.drawable.bigmemory), Integer.valueOf(R.drawable.bighiit), Integer.valueOf(R.drawable.bigbrainbenefits), Integer.valueOf(R.drawable.biglockdown)));
-        ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.newsimg);
+        ImageView imageView = (ImageView) findCachedViewById(ViewIds.newsimg);
         Object obj = unmodifiableList.get(AppData.selectedIndex);
         imageView.setImageResource(((Number) obj).intValue());
-        TextView materialTextView = (MaterialTextView) _$_findCachedViewById(ViewIds.news_title);
+        TextView materialTextView = (MaterialTextView) findCachedViewById(ViewIds.news_title);
         // The title comes from AppData.currentTitle, not from the selected article.
         materialTextView.setText(AppData.currentTitle);
-        TextView textView = (TextView) _$_findCachedViewById(ViewIds.news_body);
+        TextView textView = (TextView) findCachedViewById(ViewIds.news_body);
         textView.setText(AppData.articles.get(AppData.selectedIndex).resume);
-        ((ImageView) _$_findCachedViewById(ViewIds.backimg)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) findCachedViewById(ViewIds.backimg)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Starts MainActivity on top of this one, which stays on the back stack.

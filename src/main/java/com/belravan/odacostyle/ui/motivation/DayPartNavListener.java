@@ -8,20 +8,20 @@ public final class DayPartNavListener implements View.OnClickListener {
     /**
      * Only 0 and 1 are handled. Any other value makes onClick throw NullPointerException.
      */
-    public final int $id;
+    public final int button;
     /**
      * Must be a DayPartActivity, or the cast fails when the button is clicked.
      */
     public final Object appCompatActivity;
 
     public DayPartNavListener(int i, Object obj) {
-        this.$id = i;
+        this.button = i;
         this.appCompatActivity = obj;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.$id;
+        int i = this.button;
         if (i == 0) {
             Intent intent = new Intent((DayPartActivity) this.appCompatActivity, FirstPartActivity.class);
             ((DayPartActivity) this.appCompatActivity).startActivity(intent);

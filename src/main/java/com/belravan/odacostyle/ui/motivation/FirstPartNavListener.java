@@ -10,20 +10,20 @@ public final class FirstPartNavListener implements View.OnClickListener {
     /**
      * Only 0 and 1 are handled. Any other value makes onClick throw NullPointerException.
      */
-    public final int $id;
+    public final int button;
     /**
      * Must be a FirstPartActivity, or the cast fails when the button is clicked.
      */
     public final Object appCompatActivity;
 
     public FirstPartNavListener(int i, Object obj) {
-        this.$id = i;
+        this.button = i;
         this.appCompatActivity = obj;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.$id;
+        int i = this.button;
         if (i == 0) {
             Intent intent = new Intent((FirstPartActivity) this.appCompatActivity, MainActivity.class);
             ((FirstPartActivity) this.appCompatActivity).startActivity(intent);

@@ -25,21 +25,21 @@ import app.network.RetrofitClient;
 public final class LastPartActivity extends AppCompatActivity {
     public LinearLayoutManager layoutManager;
     public GoalsSimpleAdapter adapter;
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public ArrayList<Goal> items = new ArrayList<>();
 
     /**
      * Caches findViewById results per id, so call it only after setContentView. A null result is
      * looked up again on the next call.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
             view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }
@@ -48,21 +48,21 @@ public final class LastPartActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_last_part);
-        ((Button) _$_findCachedViewById(ViewIds.btnback)).setOnClickListener(new LastPartNavListener(0, this));
-        ((Button) _$_findCachedViewById(ViewIds.btncontinue)).setOnClickListener(new LastPartNavListener(1, this));
+        ((Button) findCachedViewById(ViewIds.btnback)).setOnClickListener(new LastPartNavListener(0, this));
+        ((Button) findCachedViewById(ViewIds.btncontinue)).setOnClickListener(new LastPartNavListener(1, this));
         RetrofitClient.createApiService();
         // Orientation 1 is LinearLayoutManager.VERTICAL, and false keeps the item order
         // unreversed.
         this.layoutManager = new LinearLayoutManager(this, 1, false);
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.motivationsrecycleview);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.motivationsrecycleview);
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.motivationsrecycleview);
-        RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(ViewIds.motivationsrecycleview);
+        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.motivationsrecycleview);
+        RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(ViewIds.motivationsrecycleview);
         // The RecyclerView's size does not depend on its item count.
         recyclerView3.setHasFixedSize(true);
         this.adapter = new GoalsSimpleAdapter(this, this.items);
-        RecyclerView recyclerView4 = (RecyclerView) _$_findCachedViewById(ViewIds.motivationsrecycleview);
+        RecyclerView recyclerView4 = (RecyclerView) findCachedViewById(ViewIds.motivationsrecycleview);
         GoalsSimpleAdapter goalsSimpleAdapter = this.adapter;
         recyclerView4.setAdapter(goalsSimpleAdapter);
         // The four fixed obstacle options are rebuilt on every onCreate.

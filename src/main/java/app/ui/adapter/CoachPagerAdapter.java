@@ -10,11 +10,11 @@ import app.ui.fragments.YourProgramFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class MealPagerAdapter extends FragmentPagerAdapter {
+public final class CoachPagerAdapter extends FragmentPagerAdapter {
 
 	public int pageCount;
 
-	public MealPagerAdapter(Context context, FragmentManager fm, final int pageCount) {
+	public CoachPagerAdapter(Context context, FragmentManager fm, final int pageCount) {
 		super(fm);
 		this.pageCount = pageCount;
 	}

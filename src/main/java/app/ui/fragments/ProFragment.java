@@ -13,15 +13,15 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.belravan.odacostyle.R;
 
-import app.ui.adapter.MealPagerAdapter;
+import app.ui.adapter.CoachPagerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hosts two tabs, "Coach" then "Program", over a ViewPager fed by MealPagerAdapter. Tabs and pager
+ * Hosts two tabs, "Coach" then "Program", over a ViewPager fed by CoachPagerAdapter. Tabs and pager
  * are kept in step in both directions.
  */
-public final class CoachFragment2 extends Fragment {
+public final class ProFragment extends Fragment {
     /**
      * Both fields stay null until onCreateView assigns them. The tab listener reads viewPager when
      * a tab is selected, not when the listener is built.
@@ -62,7 +62,7 @@ public final class CoachFragment2 extends Fragment {
                     tabLayout3.addTab(tab2, tabLayout3.getTabCount() == 0);
                     TabLayout tabLayout4 = this.tabLayout;
                     if (tabLayout4 != null) {
-                        tabLayout4.setTabGravity(0);
+                        tabLayout4.setTabGravity(TabLayout.GRAVITY_FILL);
                         Intrinsics.checkNotNullExpressionValue(c, "c");
                         // Pages are managed by this fragment's child fragment manager, so they
                         // go with this fragment.
@@ -73,10 +73,10 @@ public final class CoachFragment2 extends Fragment {
                             // The page count is read after both tabs are added, so it is 2. It is
                             // passed as a plain int, so tabs added later would not change the
                             // adapter's count.
-                            MealPagerAdapter mealPagerAdapter = new MealPagerAdapter(c, supportFragmentManager, tabLayout5.getTabCount());
+                            CoachPagerAdapter coachPagerAdapter = new CoachPagerAdapter(c, supportFragmentManager, tabLayout5.getTabCount());
                             ViewPager viewPager3 = this.viewPager;
                             if (viewPager3 != null) {
-                                viewPager3.setAdapter(mealPagerAdapter);
+                                viewPager3.setAdapter(coachPagerAdapter);
                                 ViewPager viewPager4 = this.viewPager;
                                 if (viewPager4 != null) {
                                     TabLayout tabLayout6 = this.tabLayout;
@@ -88,7 +88,7 @@ public final class CoachFragment2 extends Fragment {
                                         TabLayout tabLayout7 = this.tabLayout;
                                         if (tabLayout7 != null) {
                                             TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
-                                                @Override // com.google.android.material.tabs.TabLayout.d
+                                                @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
                                                 public void onTabReselected(TabLayout.Tab tab) {
                                                     if (tab == null) {
                                                         Intrinsics.checkNotNullParameter(null, "tab");
@@ -96,10 +96,10 @@ public final class CoachFragment2 extends Fragment {
                                                     }
                                                 }
 
-                                                @Override // com.google.android.material.tabs.TabLayout.d
+                                                @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
                                                 public void onTabSelected(TabLayout.Tab tab) {
                                                     if (tab != null) {
-                                                        ViewPager pager = CoachFragment2.this.viewPager;
+                                                        ViewPager pager = ProFragment.this.viewPager;
                                                         if (pager != null) {
                                                             // Selecting a tab moves the pager to its position. The
                                                             // other callbacks only reject null.
@@ -114,7 +114,7 @@ public final class CoachFragment2 extends Fragment {
                                                     }
                                                 }
 
-                                                @Override // com.google.android.material.tabs.TabLayout.d
+                                                @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
                                                 public void onTabUnselected(TabLayout.Tab tab) {
                                                     if (tab == null) {
                                                         Intrinsics.checkNotNullParameter(null, "tab");
