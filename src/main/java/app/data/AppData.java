@@ -91,7 +91,7 @@ public final class AppData {
     }
 
     // rejects null, keeps the track's address
-    public static final void assertNotNullText(String text) {
+    public static final void setTrackUrl(String text) {
         if (text == null) {
             Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
@@ -128,7 +128,7 @@ public final class AppData {
     }
 
     /**
-     * There is no null check here, unlike assertNotNullText. Passing null replaces the starting
+     * There is no null check here, unlike setTrackUrl. Passing null replaces the starting
      * drawable.
      */
     public static final void setAvatar(BitmapDrawable bitmapDrawable) {

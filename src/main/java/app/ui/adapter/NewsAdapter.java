@@ -92,9 +92,9 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // AppData.favorite must hold a decimal integer string at each position, or parseInt
             // throws NumberFormatException.
             int count =Integer.parseInt(AppData.favorite.get(position));
-            RequestCreator d = Picasso.get().load(images[position]);
-            d.resize(800, 600);
-            d.into(vh.image, null);
+            RequestCreator request = Picasso.get().load(images[position]);
+            request.resize(800, 600);
+            request.into(vh.image, null);
             Ref.BooleanRef att=new Ref.BooleanRef();
             att.element= AppData.att.get(position);
             Log.d(logTag, "position "+ String.valueOf(att.element));

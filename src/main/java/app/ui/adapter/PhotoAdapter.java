@@ -88,9 +88,9 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
               String plus = "http://media.example/uploads/video/" + string;
               String url = URL + plus;
               System.out.print(url);
-              RequestCreator d = Picasso.get().load(this.images[position]);
-              d.resize(800, 600);
-              d.into(vh.image, null);
+              RequestCreator request = Picasso.get().load(this.images[position]);
+              request.resize(800, 600);
+              request.into(vh.image, null);
               vh.exerciseFavorite.setText(String.valueOf(count));
               Ref.BooleanRef att = new Ref.BooleanRef();
               att.element = AppData.attExercises.get(position);

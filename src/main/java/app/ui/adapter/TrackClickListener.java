@@ -20,9 +20,8 @@ public final class TrackClickListener  implements View.OnClickListener {
 
         @Override
         public final void onClick(View it) {
-            // This variable holds the track's url, not its title.
-            String title= this.adapter.tracks.get(position).url;
-            AppData.assertNotNullText(title);
+            String url= this.adapter.tracks.get(position).url;
+            AppData.setTrackUrl(url);
             Context ctx = this.adapter.context;
             if (ctx != null) {
                 // The intent carries no extras. A null context throws instead of launching.

@@ -57,7 +57,7 @@ public final class CoachFragment extends Fragment {
         } else {
             System.out.println("coach");
             // Loads the coaches in the background.
-            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CoachLoader(this, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CoachLoader(this));
             layoutManager = new LinearLayoutManager(this.getContext());
             RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.coachrecycleview);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "coachrecycleview");

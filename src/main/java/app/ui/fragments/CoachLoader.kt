@@ -1,12 +1,11 @@
 package app.ui.fragments
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The body that CoachFragment launches: it awaits the coaches from the backend, then shows them.
  */
-class CoachLoader(private val fragment: CoachFragment, completion: Continuation<Unit>?) :
+class CoachLoader(private val fragment: CoachFragment) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val response = fragment.apiService.getCoaches().await()

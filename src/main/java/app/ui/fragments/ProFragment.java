@@ -66,14 +66,14 @@ public final class ProFragment extends Fragment {
                         Intrinsics.checkNotNullExpressionValue(c, "c");
                         // Pages are managed by this fragment's child fragment manager, so they
                         // go with this fragment.
-                        FragmentManager supportFragmentManager = getChildFragmentManager();
-                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "childFragmentManager");
+                        FragmentManager childFragmentManager = getChildFragmentManager();
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                         TabLayout tabLayout5 = this.tabLayout;
                         if (tabLayout5 != null) {
                             // The page count is read after both tabs are added, so it is 2. It is
                             // passed as a plain int, so tabs added later would not change the
                             // adapter's count.
-                            CoachPagerAdapter coachPagerAdapter = new CoachPagerAdapter(c, supportFragmentManager, tabLayout5.getTabCount());
+                            CoachPagerAdapter coachPagerAdapter = new CoachPagerAdapter(c, childFragmentManager, tabLayout5.getTabCount());
                             ViewPager viewPager3 = this.viewPager;
                             if (viewPager3 != null) {
                                 viewPager3.setAdapter(coachPagerAdapter);

@@ -105,18 +105,17 @@ public final class ProgramFragment extends Fragment {
                             Intrinsics.checkNotNullExpressionValue(c, "c");
                             // Pages are managed by this fragment's child fragment manager, so they
                             // go with this fragment.
-                            FragmentManager supportFragmentManager = getChildFragmentManager();
-                            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "childFragmentManager");
+                            FragmentManager childFragmentManager = getChildFragmentManager();
+                            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                             TabLayout tabLayout5 = this.tabLayout;
                             if (tabLayout5 != null) {
                                 // This is read after both tabs are added, so tabCount is 2. Tabs
                                 // added later would not change the adapter's count.
                                 int tabCount = tabLayout5.getTabCount();
-                                // Despite its name, this variable holds a TrainingPagerAdapter.
-                                TrainingPagerAdapter coachPagerAdapter = new TrainingPagerAdapter(c, supportFragmentManager, tabCount);
+                                TrainingPagerAdapter trainingPagerAdapter = new TrainingPagerAdapter(c, childFragmentManager, tabCount);
                                 ViewPager viewPager3 = this.viewPager;
                                 if (viewPager3 != null) {
-                                    viewPager3.setAdapter(coachPagerAdapter);
+                                    viewPager3.setAdapter(trainingPagerAdapter);
                                     ViewPager viewPager4 = this.viewPager;
                                     if (viewPager4 != null) {
                                         TabLayout tabLayout6 = this.tabLayout;

@@ -67,18 +67,18 @@ class TopTracksFragment : Fragment() {
                     val jsonArray: JSONArray = jsonresponse["tracks"] as JSONArray
 
                     for (j in 0 until jsonArray.size) {
-                        val jsonbject = jsonArray[j] as JSONObject
+                        val track = jsonArray[j] as JSONObject
                         // A null value becomes the text "null" here, not a Kotlin null.
-                        val displayname = "${jsonbject["url"]}"
-                        val emobject = jsonbject["share"] as JSONObject
-                        val subject = "${emobject["subject"]}"
+                        val url = "${track["url"]}"
+                        val share = track["share"] as JSONObject
+                        val subject = "${share["subject"]}"
 
-                        val emobject2 = jsonbject["images"] as JSONObject
-                        val backgroundimg = "${emobject2["background"]}"
-                        val coverartimg = "${emobject2["coverart"]}"
+                        val images = track["images"] as JSONObject
+                        val backgroundimg = "${images["background"]}"
+                        val coverartimg = "${images["coverart"]}"
                         tracks.add(
                             TrackItems(
-                                subject, displayname, ImageItems(
+                                subject, url, ImageItems(
                                     backgroundimg, coverartimg
                                 )
                             )

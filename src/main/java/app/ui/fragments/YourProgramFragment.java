@@ -83,7 +83,7 @@ public final class YourProgramFragment extends Fragment {
         }
         System.out.println("programs");
         // This is launched with this fragment before layoutManager and adapter are assigned below.
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadProgramsCoroutine(this, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadProgramsCoroutine(this));
         this.layoutManager = new LinearLayoutManager(getContext());
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.programsrecycleview);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "programsrecycleview");
