@@ -27,8 +27,8 @@ public final class NewsFavoriteListener  implements View.OnClickListener {
         holder.favoriteBorder.setVisibility(View.GONE);
         // Its icon shows only while the flag is false, so the flip sets it true.
         AppData.att.set(position, !AppData.att.get(position));
-        int newAttendanceValue = count + 1;
-        String s = String.valueOf(newAttendanceValue);
+        int newCount = count + 1;
+        String s = String.valueOf(newCount);
         holder.favoriteCount.setText(s);
         AppData.favorite.set(position,s);
 

@@ -30,8 +30,8 @@ public final class NewsUnfavoriteListener  implements View.OnClickListener {
         // This flips the flag rather than setting it. Its icon only shows while the flag is true,
         // so the flip clears it.
         AppData.att.set(position, !AppData.att.get(position));
-        int newAttendanceValue = count - 1;
-        String s = String.valueOf(newAttendanceValue);
+        int newCount = count - 1;
+        String s = String.valueOf(newCount);
 
         holder.favoriteCount.setText(s);
         // Kept as a string so the next bind's parseInt reads it back, e.g. count 5 is stored as

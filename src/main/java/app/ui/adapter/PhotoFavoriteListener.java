@@ -27,8 +27,8 @@ public final class PhotoFavoriteListener  implements View.OnClickListener {
         holder.favoriteBorder.setVisibility(View.GONE);
         // Its icon shows only while the flag is false, so the flip sets it true.
         AppData.attExercises.set(position, !AppData.attExercises.get(position));
-        int newAttendanceValue = count + 1;
-        String s = String.valueOf(newAttendanceValue);
+        int newCount = count + 1;
+        String s = String.valueOf(newCount);
         holder.exerciseFavorite.setText(s);
         AppData.favoriteExercises.set(position,s);
 

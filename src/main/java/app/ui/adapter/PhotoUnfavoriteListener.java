@@ -30,8 +30,8 @@ public final class PhotoUnfavoriteListener  implements View.OnClickListener {
         // This flips the flag rather than setting it. Its icon only shows while the flag is true,
         // so the flip clears it.
         AppData.attExercises.set(position, !AppData.attExercises.get(position));
-        int newAttendanceValue = count - 1;
-        String s = String.valueOf(newAttendanceValue);
+        int newCount = count - 1;
+        String s = String.valueOf(newCount);
         holder.exerciseFavorite.setText(s);
         // Kept as a string for the next bind's parseInt, e.g. 7 is stored as "6".
         AppData.favoriteExercises.set(position,s);

@@ -93,7 +93,6 @@ public final class YourProgramFragment extends Fragment {
             throw null;
         }
         recyclerView.setLayoutManager(manager);
-        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.programsrecycleview);
         ((RecyclerView) findCachedViewById(ViewIds.programsrecycleview)).setHasFixedSize(true);
         this.adapter = new ProgramAdapter(requireActivity(), programs);
         RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(ViewIds.programsrecycleview);

@@ -45,15 +45,13 @@ public final class ExerciseActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_exercise);
+        setContentView(R.layout.activity_exercise);
 
-        // Orientation 1 is LinearLayoutManager.VERTICAL, and false keeps the item order
-        // unreversed.
-        this.layoutManager = new LinearLayoutManager(this, 1, false);
+        // false keeps the item order unreversed.
+        this.layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.exerciserecycleview);
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.exerciserecycleview);
         RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(ViewIds.exerciserecycleview);
         // The RecyclerView's own size does not depend on how many items it holds.
         recyclerView3.setHasFixedSize(true);

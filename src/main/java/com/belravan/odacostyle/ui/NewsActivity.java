@@ -46,7 +46,7 @@ public final class NewsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_news);
+        setContentView(R.layout.activity_news);
         // Image i pairs with AppData.articles.get(i). selectedIndex must be 0 to 3, or get throws
         // IndexOutOfBoundsException.
         List unmodifiableList = Collections.unmodifiableList(Arrays.asList(Integer.valueOf(R.drawable.bigmemory), Integer.valueOf(R.drawable.bighiit), Integer.valueOf(R.drawable.bigbrainbenefits), Integer.valueOf(R.drawable.biglockdown)));

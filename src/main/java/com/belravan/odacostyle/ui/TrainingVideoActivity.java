@@ -16,7 +16,7 @@ public final class TrainingVideoActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_training_video);
+        setContentView(R.layout.activity_training_video);
 
         // AppData.currentDate is appended to the path as is, with no encoding.
         String v_url = "http://www.videos.example/uploads/video/" + AppData.currentDate;

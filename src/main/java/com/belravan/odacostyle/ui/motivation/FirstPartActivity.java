@@ -47,17 +47,15 @@ public final class FirstPartActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.fragment_first_part);
+        setContentView(R.layout.fragment_first_part);
         ((Button) findCachedViewById(ViewIds.btnback)).setOnClickListener(new FirstPartNavListener(0, this));
         ((Button) findCachedViewById(ViewIds.btncontinue)).setOnClickListener(new FirstPartNavListener(1, this));
         RetrofitClient.createApiService();
-        // Orientation 1 is LinearLayoutManager.VERTICAL, and false keeps the item order
-        // unreversed.
-        this.layoutManager = new LinearLayoutManager(this, 1, false);
+        // false keeps the item order unreversed.
+        this.layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.goalrecycleview);
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.goalrecycleview);
         RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(ViewIds.goalrecycleview);
         // The RecyclerView's size does not depend on its item count.
         recyclerView3.setHasFixedSize(true);

@@ -47,17 +47,15 @@ public final class LastPartActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_last_part);
+        setContentView(R.layout.activity_last_part);
         ((Button) findCachedViewById(ViewIds.btnback)).setOnClickListener(new LastPartNavListener(0, this));
         ((Button) findCachedViewById(ViewIds.btncontinue)).setOnClickListener(new LastPartNavListener(1, this));
         RetrofitClient.createApiService();
-        // Orientation 1 is LinearLayoutManager.VERTICAL, and false keeps the item order
-        // unreversed.
-        this.layoutManager = new LinearLayoutManager(this, 1, false);
+        // false keeps the item order unreversed.
+        this.layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.motivationsrecycleview);
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.motivationsrecycleview);
         RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(ViewIds.motivationsrecycleview);
         // The RecyclerView's size does not depend on its item count.
         recyclerView3.setHasFixedSize(true);
