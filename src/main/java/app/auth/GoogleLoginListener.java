@@ -1,14 +1,15 @@
 package app.auth;
 
-import o.c.a.a.h.e;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class GoogleLoginListener<TResult> implements o.c.a.a.h.a<Object> {
+public final class GoogleLoginListener<TResult> implements OnCompleteListener<Object> {
 	public static final GoogleLoginListener INSTANCE = new GoogleLoginListener<>();
 
 	@Override
-	public final void a(final e<Object> task) {
+	public final void onComplete(final Task<Object> task) {
 		// Only prints on success; a failed task is ignored.
-		if (task.b()) {
+		if (task.isSuccessful()) {
 			System.out.println("Google login success");
 		}
 	}

@@ -2,9 +2,8 @@
 // signs in, any other fails.
 package com.google.firebase.auth;
 
-import o.c.a.a.h.e;
-import o.c.a.a.h.u_2;
-import o.c.b.h.r_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
 
 public final class FirebaseAuth {
     private static final FirebaseAuth instance = new FirebaseAuth();
@@ -13,13 +12,12 @@ public final class FirebaseAuth {
         return instance;
     }
 
-    /** signInWithCredential */
-    public e<Object> a(r_2 credential) {
-        u_2<Object> task = new u_2<>();
+    public Task<Object> signInWithCredential(GoogleAuthCredential credential) {
+        TaskImpl<Object> task = new TaskImpl<>();
         if (credential.idToken != null) {
-            task.d(credential);
+            task.setResult(credential);
         } else {
-            task.fail(new IllegalArgumentException("The credential carries no id token"));
+            task.setException(new IllegalArgumentException("The credential carries no id token"));
         }
         return task;
     }

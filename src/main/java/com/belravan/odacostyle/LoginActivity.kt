@@ -10,20 +10,26 @@ import app.auth.GoogleLoginListener
 import app.auth.ViewIds
 import app.data.AppData
 import app.core.common.setup.boot.Startup
+import com.facebook.CallbackManager
+import com.facebook.internal.CallbackManagerImpl
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.GoogleSignInResult
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.internal.ApiExceptionUtil
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.tasks.QueuedCompleteListener
+import com.google.android.gms.tasks.RuntimeExecutionException
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.gms.tasks.TaskImpl
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthCredential
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import androidx.appcompat.app.AppCompatActivity
-import m.x.t_2
-import o.b.f
-import o.b.k0.d
-import o.c.a.a.a.a.d.c.g
-import o.c.a.a.h.e
-import o.c.a.a.h.l_2
-import o.c.a.a.h.u_2
-import o.c.b.h.r_2
 
 /**
  * Login screen. onCreate sets up Google sign-in options and the login button, and onActivityResult
@@ -32,68 +38,67 @@ import o.c.b.h.r_2
 class LoginActivity : AppCompatActivity() {
     var viewCache: HashMap<Int, View?>? = null
 
-    var callbacks: f =
-        d()
+    var callbacks: CallbackManager =
+        CallbackManagerImpl()
     val signInRequestCode = 1000
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Dispatch to the registered callback, falling back to the static ones
-        val callback = (callbacks as d).a.get(requestCode)
+        val callback = (callbacks as CallbackManagerImpl).callbacks.get(requestCode)
         // A callback registered on this activity for the request code wins. The static table is
         // consulted only when none is found.
         if (callback != null) {
-            callback.a(resultCode, data)
+            callback.onActivityResult(resultCode, data)
         } else {
-            val integer = Integer.valueOf(requestCode)
-            val staticCallback = synchronized(d::class.java) {
-                d.b.get(
-                    integer
+            val staticCallback = synchronized(CallbackManagerImpl::class.java) {
+                CallbackManagerImpl.staticCallbacks.get(
+                    requestCode
                 )
             }
-            staticCallback?.a(resultCode, data)
+            staticCallback?.onActivityResult(resultCode, data)
         }
         // This runs whether or not a callback above matched, so a callback registered under 1000
         // and the sign-in handling both run.
         if (requestCode == signInRequestCode) {
-            val signInResult = g.a(data)
-            val signInAccount = signInResult.f
-            val task: e<GoogleSignInAccount>
+            val signInResult = GoogleSignInResult.fromIntent(data)
+            val signInAccount = signInResult.signInAccount
+            val task: Task<GoogleSignInAccount>
             // Only a success status with a non-null account gives an already completed task.
             // Otherwise the task is built from the failure status.
-            if (signInResult.e.f() && signInAccount != null) {
-                val completedTask = u_2<GoogleSignInAccount>()
+            if (signInResult.status.isSuccess && signInAccount != null) {
+                val completedTask = TaskImpl<GoogleSignInAccount>()
                 task = completedTask
-                completedTask.d(signInAccount)
+                completedTask.setResult(signInAccount)
             } else {
-                task = t_2.M(t_2.N(signInResult.e))
+                task = Tasks.forException(ApiExceptionUtil.fromStatus(signInResult.status))
             }
             // Read the finished task's result
-            val taskImpl = task as u_2<GoogleSignInAccount>
+            val taskImpl = task as TaskImpl<GoogleSignInAccount>
             // The task must be complete here. A failed sign-in (cancelled, or no account) leaves
             // onActivityResult before any Firebase credential is built; a canceled task or another
             // failure throws.
-            val result = synchronized(taskImpl.a) {
-                t_2.r(taskImpl.c, "Task is not yet complete")
-                if (taskImpl.d) {
+            val result = synchronized(taskImpl.lock) {
+                Preconditions.checkState(taskImpl.complete, "Task is not yet complete")
+                if (taskImpl.canceled) {
                     throw CancellationException("Task is already canceled.")
                 }
-                if (o.c.a.a.c.k.b::class.java.isInstance(taskImpl.f)) {
+                if (ApiException::class.java.isInstance(taskImpl.exception)) {
                     return
                 }
-                if (taskImpl.f != null) {
-                    throw o.c.a.a.h.d(taskImpl.f)
+                if (taskImpl.exception != null) {
+                    throw RuntimeExecutionException(taskImpl.exception)
                 }
-                taskImpl.e
+                taskImpl.result
             }
-            val account = result as GoogleSignInAccount?
-            val credential = r_2(account?.g, null)
-            val authTask = FirebaseAuth.getInstance().a(credential)
+            val account: GoogleSignInAccount? = result
+            val credential = GoogleAuthCredential(account?.idToken, null)
+            val authTask = FirebaseAuth.getInstance().signInWithCredential(credential)
             val listener = GoogleLoginListener.INSTANCE
-            val authTaskImpl = authTask as u_2<Any>
-            val executor: Executor = o.c.a.a.h.g.a
-            authTaskImpl.b.b(l_2(executor, listener))
-            authTaskImpl.e()
+            val authTaskImpl = authTask as TaskImpl<Any>
+            val executor: Executor = TaskExecutors.MAIN_THREAD
+            authTaskImpl.listenerQueue.add(QueuedCompleteListener(executor, listener))
+            authTaskImpl.flush()
         }
 
     }
@@ -104,43 +109,39 @@ class LoginActivity : AppCompatActivity() {
         Startup.start()
         val auth = FirebaseAuth.getInstance()
         var gso =
-            GoogleSignInOptions.t
-        HashSet<Any>()
-        HashMap<Any, Any>()
-        t_2.m(gso)
-        val obj_scopes = gso.f
-        val scopes = HashSet(obj_scopes)
-        val serverAuthCodeRequested = gso.i
-        val forceCodeForRefreshToken = gso.j
-        val idTokenRequested = gso.h
-        val existingServerClientId = gso.k
-        val account: Account? = gso.g
-        val hostedDomain = gso.l
-        val extensions = GoogleSignInOptions.g(gso.m_3)
-        val clientId = gso.n
+            GoogleSignInOptions.DEFAULT_SIGN_IN
+        Preconditions.checkNotNull(gso)
+        val scopes = HashSet(gso.scopes)
+        val serverAuthCodeRequested = gso.serverAuthCodeRequested
+        val forceCodeForRefreshToken = gso.forceCodeForRefreshToken
+        val idTokenRequested = gso.idTokenRequested
+        val existingServerClientId = gso.serverClientId
+        val account: Account? = gso.account
+        val hostedDomain = gso.hostedDomain
+        val extensions = GoogleSignInOptions.extensionsByPosition(gso.extensions)
+        val logSessionId = gso.logSessionId
         val serverClientId = getString(R.string.default_web_client_id)
-        t_2.k(serverClientId)
+        Preconditions.checkNotEmpty(serverClientId)
         // An id already in the options is accepted only when it is null or equal to
         // default_web_client_id.
         val hasServerClientId = existingServerClientId == null || existingServerClientId == serverClientId
-        t_2.h(hasServerClientId, "two different server client ids provided")
-        val defaultSignInScopes = GoogleSignInOptions.p
-        scopes.add(defaultSignInScopes)
-        // When both s and r are requested, r is dropped so the list never carries both.
-        if (scopes.contains(GoogleSignInOptions.s) && scopes.contains(GoogleSignInOptions.r)) {
-            scopes.remove(GoogleSignInOptions.r)
+        Preconditions.checkArgument(hasServerClientId, "two different server client ids provided")
+        scopes.add(GoogleSignInOptions.SCOPE_EMAIL)
+        // When both SCOPE_GAMES and SCOPE_GAMES_LITE are requested, SCOPE_GAMES_LITE is dropped so
+        // the list never carries both.
+        if (scopes.contains(GoogleSignInOptions.SCOPE_GAMES) && scopes.contains(GoogleSignInOptions.SCOPE_GAMES_LITE)) {
+            scopes.remove(GoogleSignInOptions.SCOPE_GAMES_LITE)
         }
-        // scopes already holds p at this point, so q is always added.
+        // scopes already holds SCOPE_EMAIL at this point, so SCOPE_OPEN_ID is always added.
         if (account == null || !scopes.isEmpty()) {
-            val defaultSignInScopes2 = GoogleSignInOptions.q
-            scopes.add(defaultSignInScopes2)
+            scopes.add(GoogleSignInOptions.SCOPE_OPEN_ID)
         }
         val list = ArrayList(scopes)
         // The options are rebuilt as version 3, with the id-token flag forced to true and the
         // server client id from resources. The other fields are copied from the default options.
-        gso = GoogleSignInOptions(3, list, account, true, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, clientId)
-        t_2.m(gso)
-        val mSignInClient = o.c.a.a.a.a.d.a(this, gso)
+        gso = GoogleSignInOptions(3, list, account, true, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId)
+        Preconditions.checkNotNull(gso)
+        val mSignInClient = GoogleSignInClient(this, gso)
         findViewById<View>(R.id.sign_in_button).setOnClickListener {
             startActivityForResult(mSignInClient.signInIntent, signInRequestCode)
         }

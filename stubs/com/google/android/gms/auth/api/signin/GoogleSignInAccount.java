@@ -1,12 +1,17 @@
-// Sign-in stand-in: the signed-in Google account; g is its id token, null when none was asked.
+// Sign-in stand-in: the signed-in Google account; getIdToken() is its id token, null when none
+// was asked.
 package com.google.android.gms.auth.api.signin;
 
 import java.io.Serializable;
 
 public final class GoogleSignInAccount implements Serializable {
-    public final String g;
+    private final String idToken;
 
     public GoogleSignInAccount(String idToken) {
-        this.g = idToken;
+        this.idToken = idToken;
+    }
+
+    public String getIdToken() {
+        return idToken;
     }
 }

@@ -11,42 +11,42 @@ import java.util.List;
 import java.util.Map;
 
 public final class GoogleSignInOptions {
-    public static final String p = "email";
-    public static final String q = "openid";
-    public static final String r = "games_lite";
-    public static final String s = "games";
+    public static final String SCOPE_EMAIL = "email";
+    public static final String SCOPE_OPEN_ID = "openid";
+    public static final String SCOPE_GAMES_LITE = "games_lite";
+    public static final String SCOPE_GAMES = "games";
     /** The default sign-in: the profile scope. */
-    public static final GoogleSignInOptions t = new GoogleSignInOptions(3,
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(3,
             new ArrayList<>(Collections.singletonList("profile")), null, false, false, false, null,
             null, new HashMap<>(), null);
 
-    public final ArrayList<String> f;
-    public final Account g;
-    public final boolean h;
-    public final boolean i;
-    public final boolean j;
-    public final String k;
-    public final String l;
-    public final ArrayList<Object> m_3;
-    public final String n;
+    public final ArrayList<String> scopes;
+    public final Account account;
+    public final boolean idTokenRequested;
+    public final boolean serverAuthCodeRequested;
+    public final boolean forceCodeForRefreshToken;
+    public final String serverClientId;
+    public final String hostedDomain;
+    public final ArrayList<Object> extensions;
+    public final String logSessionId;
 
     public GoogleSignInOptions(int version, ArrayList<String> scopes, Account account,
             boolean idTokenRequested, boolean serverAuthCodeRequested,
             boolean forceCodeForRefreshToken, String serverClientId, String hostedDomain,
             Map<Integer, Object> extensions, String logSessionId) {
-        this.f = scopes;
-        this.g = account;
-        this.h = idTokenRequested;
-        this.i = serverAuthCodeRequested;
-        this.j = forceCodeForRefreshToken;
-        this.k = serverClientId;
-        this.l = hostedDomain;
-        this.m_3 = new ArrayList<>(extensions.values());
-        this.n = logSessionId;
+        this.scopes = scopes;
+        this.account = account;
+        this.idTokenRequested = idTokenRequested;
+        this.serverAuthCodeRequested = serverAuthCodeRequested;
+        this.forceCodeForRefreshToken = forceCodeForRefreshToken;
+        this.serverClientId = serverClientId;
+        this.hostedDomain = hostedDomain;
+        this.extensions = new ArrayList<>(extensions.values());
+        this.logSessionId = logSessionId;
     }
 
     /** The extensions by their position. */
-    public static Map<Integer, Object> g(List<Object> extensions) {
+    public static Map<Integer, Object> extensionsByPosition(List<Object> extensions) {
         Map<Integer, Object> map = new HashMap<>();
         for (int index = 0; index < extensions.size(); index++) {
             map.put(index, extensions.get(index));

@@ -1,24 +1,22 @@
 // Sign-in stand-in: the Google sign-in client. Its sign-in intent asks for the sign-in screen,
-// which is not part of this app; that screen answers with the Intent read by d.c.g.
-package o.c.a.a.a.a.d;
+// which is not part of this app; that screen answers with the Intent read by GoogleSignInResult.
+package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-
-public final class a {
+public final class GoogleSignInClient {
     public final Activity activity;
     public final GoogleSignInOptions options;
 
-    public a(Activity activity, GoogleSignInOptions options) {
+    public GoogleSignInClient(Activity activity, GoogleSignInOptions options) {
         this.activity = activity;
         this.options = options;
     }
 
     public Intent getSignInIntent() {
         Intent intent = new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
-        intent.putExtra("serverClientId", options.k);
+        intent.putExtra("serverClientId", options.serverClientId);
         return intent;
     }
 }

@@ -1,5 +1,5 @@
 // Sign-in stand-in for the Facebook login callback manager (not rebuilt here).
-package o.b;
+package com.facebook;
 
-public interface f {
+public interface CallbackManager {
 }
