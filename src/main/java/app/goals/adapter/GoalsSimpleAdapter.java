@@ -13,7 +13,6 @@ import com.belravan.odacostyle.R;
 
 import java.util.List;
 
-import app.auth.ViewIds;
 import app.model.goal.Goal;
 
 /**
@@ -69,11 +68,11 @@ public final class GoalsSimpleAdapter extends RecyclerView.Adapter {
             // goals_items.xml must hold extitle and goalsubtitle as TextViews and goalstate as a
             // CheckBox. A wrong type fails the cast here, and a missing id leaves the field null,
             // which fails during binding.
-            View view = itemView.findViewById(ViewIds.extitle);
+            View view = itemView.findViewById(R.id.extitle);
             this.title = (TextView) view;
-            view = itemView.findViewById(ViewIds.goalsubtitle);
+            view = itemView.findViewById(R.id.goalsubtitle);
             this.subtitle = (TextView) view;
-            view = itemView.findViewById(ViewIds.goalstate);
+            view = itemView.findViewById(R.id.goalstate);
             this.checkBox = (CheckBox) view;
         }
     }

@@ -14,7 +14,6 @@ import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.auth.ViewIds;
 import app.model.coach.CoachItem;
 
 import java.util.List;
@@ -70,10 +69,10 @@ public final class CoachAdapter extends RecyclerView.Adapter<CoachAdapter.CoachV
 		 */
 		public CoachViewHolder(View itemView) {
 			super(itemView);
-			name = itemView.findViewById(ViewIds.extitle);
-			specialty = itemView.findViewById(ViewIds.coachspecialite);
-			image = itemView.findViewById(ViewIds.coachimage);
-			contactButton = itemView.findViewById(ViewIds.contactCoach);
+			name = itemView.findViewById(R.id.extitle);
+			specialty = itemView.findViewById(R.id.coachspecialite);
+			image = itemView.findViewById(R.id.coachimage);
+			contactButton = itemView.findViewById(R.id.contactCoach);
 		}
 	}
 }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravan.odacostyle.R;
 
-import app.auth.ViewIds;
 import app.data.AppData;
 import app.model.exercise.ExerciceItem;
 
@@ -150,19 +149,19 @@ public final class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.
 
 		public ExerciseViewHolder(final View itemView) {
 			super(itemView);
-			name = itemView.findViewById(ViewIds.exercisename);
-			repetitions = itemView.findViewById(ViewIds.exerciserep);
-			series = itemView.findViewById(ViewIds.exerciseserie);
-			check = itemView.findViewById(ViewIds.exercise_check);
-			greenCheck = itemView.findViewById(ViewIds.green_check);
-			star1 = itemView.findViewById(ViewIds.star1);
-			star2 = itemView.findViewById(ViewIds.star2);
-			star3 = itemView.findViewById(ViewIds.star3);
-			star4 = itemView.findViewById(ViewIds.star4);
-			starBorder1 = itemView.findViewById(ViewIds.star_border1);
-			starBorder2 = itemView.findViewById(ViewIds.star_border2);
-			starBorder3 = itemView.findViewById(ViewIds.star_border3);
-			starBorder4 = itemView.findViewById(ViewIds.star_border4);
+			name = itemView.findViewById(R.id.exercisename);
+			repetitions = itemView.findViewById(R.id.exerciserep);
+			series = itemView.findViewById(R.id.exerciseserie);
+			check = itemView.findViewById(R.id.exercise_check);
+			greenCheck = itemView.findViewById(R.id.green_check);
+			star1 = itemView.findViewById(R.id.star1);
+			star2 = itemView.findViewById(R.id.star2);
+			star3 = itemView.findViewById(R.id.star3);
+			star4 = itemView.findViewById(R.id.star4);
+			starBorder1 = itemView.findViewById(R.id.star_border1);
+			starBorder2 = itemView.findViewById(R.id.star_border2);
+			starBorder3 = itemView.findViewById(R.id.star_border3);
+			starBorder4 = itemView.findViewById(R.id.star_border4);
 			stars = new ImageView[]{star1, star2, star3, star4};
 			starBorders = new ImageView[]{starBorder1, starBorder2, starBorder3, starBorder4};
 		}

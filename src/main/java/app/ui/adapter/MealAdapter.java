@@ -13,7 +13,6 @@ import com.belravan.odacostyle.R;
 
 import java.util.List;
 
-import app.auth.ViewIds;
 import app.data.AppData;
 import app.model.Nutrition;
 
@@ -103,12 +102,12 @@ public final class MealAdapter extends RecyclerView.Adapter<MealAdapter.MealView
 
 		public MealViewHolder(View itemView) {
 			super(itemView);
-			mealImage = itemView.findViewById(ViewIds.nutritionimage);
-			mealName = itemView.findViewById(ViewIds.mealname);
-			mealComponents = itemView.findViewById(ViewIds.mealcomponents);
-			greenCheck = itemView.findViewById(ViewIds.green_check);
-			greyCheck = itemView.findViewById(ViewIds.grey_check);
-			calories = itemView.findViewById(ViewIds.colories);
+			mealImage = itemView.findViewById(R.id.nutritionimage);
+			mealName = itemView.findViewById(R.id.mealname);
+			mealComponents = itemView.findViewById(R.id.mealcomponents);
+			greenCheck = itemView.findViewById(R.id.green_check);
+			greyCheck = itemView.findViewById(R.id.grey_check);
+			calories = itemView.findViewById(R.id.colories);
 		}
 	}
 }

@@ -15,7 +15,6 @@ import com.belravan.odacostyle.R;
 
 import java.util.ArrayList;
 
-import app.auth.ViewIds;
 import app.data.AppData;
 import app.model.News;
 import com.squareup.picasso.Picasso;
@@ -45,17 +44,17 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
        public NewsViewHolder(View itemView) {
             super(itemView);
-            ShapeableImageView shapeableImageView = itemView.findViewById(ViewIds.smallimage);
+            ShapeableImageView shapeableImageView = itemView.findViewById(R.id.smallimage);
             image = shapeableImageView;
-            TextView textView=itemView.findViewById(ViewIds.news_title);
+            TextView textView=itemView.findViewById(R.id.news_title);
             title = textView;
-            TextView textView1=itemView.findViewById(ViewIds.news_date);
+            TextView textView1=itemView.findViewById(R.id.news_date);
             date =textView1;
-           TextView textView2 =itemView.findViewById(ViewIds.news_favorite);
+           TextView textView2 =itemView.findViewById(R.id.news_favorite);
             favoriteCount=textView2;
-           ImageView imageView=itemView.findViewById(ViewIds.fill_favorite);
+           ImageView imageView=itemView.findViewById(R.id.fill_favorite);
             fillFavorite  =imageView;
-           ImageView imageView1=itemView.findViewById(ViewIds.favorite_border);
+           ImageView imageView1=itemView.findViewById(R.id.favorite_border);
             favoriteBorder =imageView1;
 
 

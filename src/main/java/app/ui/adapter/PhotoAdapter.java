@@ -14,7 +14,6 @@ import com.belravan.odacostyle.R;
 
 import java.util.ArrayList;
 
-import app.auth.ViewIds;
 import app.model.exercise.ExerciceItem;
 import app.data.AppData;
 import com.squareup.picasso.Picasso;
@@ -45,13 +44,13 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public PhotoViewHolder(View itemView) {
             super(itemView);
 
-             ImageView imageView=itemView.findViewById(ViewIds.progphoto);
+             ImageView imageView=itemView.findViewById(R.id.progphoto);
             image=imageView;
-            ImageView imageView1=itemView.findViewById(ViewIds.fill_favorite);
+            ImageView imageView1=itemView.findViewById(R.id.fill_favorite);
             fillFavorite=imageView1;
-            ImageView imageView2=itemView.findViewById(ViewIds.favorite_border);
+            ImageView imageView2=itemView.findViewById(R.id.favorite_border);
            favoriteBorder =imageView2;
-            TextView textView =itemView.findViewById(ViewIds.exercise_favorite);
+            TextView textView =itemView.findViewById(R.id.exercise_favorite);
           exerciseFavorite=textView;
 
         }

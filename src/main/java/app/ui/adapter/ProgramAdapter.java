@@ -12,7 +12,6 @@ import com.belravan.odacostyle.R;
 
 import java.util.List;
 
-import app.auth.ViewIds;
 import app.model.program.ProgramItem;
 
 /**
@@ -26,13 +25,13 @@ public final class ProgramAdapter extends RecyclerView.Adapter<RecyclerView.View
         public TextView name,level, description, duration;
         public ProgramViewHolder(View itemView) {
             super(itemView);
-             TextView textView= itemView.findViewById(ViewIds.prognom);
+             TextView textView= itemView.findViewById(R.id.prognom);
             name =textView;
-             TextView textView1=itemView.findViewById(ViewIds.progniv);
+             TextView textView1=itemView.findViewById(R.id.progniv);
             level=textView1;
-             TextView textView2=itemView.findViewById(ViewIds.progduree);
+             TextView textView2=itemView.findViewById(R.id.progduree);
             duration=textView2;
-             TextView textView3= itemView.findViewById(ViewIds.progdesc);
+             TextView textView3= itemView.findViewById(R.id.progdesc);
            description=textView3;
 
         }

@@ -13,7 +13,6 @@ import com.belravan.odacostyle.R;
 
 import java.util.List;
 
-import app.auth.ViewIds;
 import app.model.track.TrackItems;
 import com.squareup.picasso.Picasso;
 
@@ -30,9 +29,9 @@ public final class TrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public ImageView image;
         public TrackViewHolder(View itemView) {
             super(itemView);
-            TextView textView=itemView.findViewById(ViewIds.tracktitle);
+            TextView textView=itemView.findViewById(R.id.tracktitle);
             title=textView;
-            ImageView imageView=itemView.findViewById(ViewIds.trackimage);
+            ImageView imageView=itemView.findViewById(R.id.trackimage);
             image=imageView;
         }
     }

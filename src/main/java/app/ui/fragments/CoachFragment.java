@@ -14,7 +14,6 @@ import com.belravan.odacostyle.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.auth.ViewIds;
 import app.model.coach.CoachItem;
 import app.network.RetrofitClient;
 import app.network.api.ApiService;
@@ -59,7 +58,7 @@ public final class CoachFragment extends Fragment {
             // Loads the coaches in the background.
             BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CoachLoader(this));
             layoutManager = new LinearLayoutManager(this.getContext());
-            RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.coachrecycleview);
+            RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(R.id.coachrecycleview);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "coachrecycleview");
             LinearLayoutManager manager = layoutManager;
             if (manager == null) {
@@ -67,10 +66,10 @@ public final class CoachFragment extends Fragment {
                 throw null;
             } else {
                 recyclerView.setLayoutManager(manager);
-                recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.coachrecycleview);
+                recyclerView = (RecyclerView)this.findCachedViewById(R.id.coachrecycleview);
                 recyclerView.setHasFixedSize(true);
                 adapter = new CoachAdapter(this.requireActivity(), coaches);
-                recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.coachrecycleview);
+                recyclerView = (RecyclerView)this.findCachedViewById(R.id.coachrecycleview);
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "coachrecycleview");
                 CoachAdapter coachAdapter = adapter;
                 if (coachAdapter == null) {

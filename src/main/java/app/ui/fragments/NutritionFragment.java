@@ -19,7 +19,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
-import app.auth.ViewIds;
 import app.model.Nutrition;
 import app.network.RetrofitClient;
 import app.ui.adapter.MealAdapter;
@@ -74,7 +73,7 @@ public final class  NutritionFragment extends Fragment {
 
             layoutManager = new LinearLayoutManager(getContext());
 
-            RecyclerView recyclerView = (RecyclerView)findCachedViewById(ViewIds.mealrecycleview);
+            RecyclerView recyclerView = (RecyclerView)findCachedViewById(R.id.mealrecycleview);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "mealrecycleview");
             LinearLayoutManager manager = layoutManager;
             if (manager == null) {
@@ -83,11 +82,11 @@ public final class  NutritionFragment extends Fragment {
             }
             recyclerView.setLayoutManager(manager);
 
-            RecyclerView recyclerView2 =  (RecyclerView)findCachedViewById(ViewIds.mealrecycleview);
+            RecyclerView recyclerView2 =  (RecyclerView)findCachedViewById(R.id.mealrecycleview);
             recyclerView2.setHasFixedSize(true);
            adapter = new MealAdapter(getContext(), meals);
 
-           recyclerView = (RecyclerView) findCachedViewById(ViewIds.mealrecycleview);
+           recyclerView = (RecyclerView) findCachedViewById(R.id.mealrecycleview);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "mealrecycleview");
             MealAdapter mealAdapter = adapter;
             if (mealAdapter == null) {

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belravan.odacostyle.R
-import app.auth.ViewIds
 import app.ui.adapter.TrackAdapter
 import app.data.AppData
 import app.model.track.ImageItems
@@ -106,13 +105,13 @@ class TopTracksFragment : Fragment() {
             layoutManager = LinearLayoutManager(context)
             // The view is gone if the tab was left before the fetch ended; the playlist is kept.
             if (view == null) return
-            requireView().findViewById<RecyclerView>(ViewIds.tracksrecycleview).layoutManager =
+            requireView().findViewById<RecyclerView>(R.id.tracksrecycleview).layoutManager =
                 layoutManager
-            requireView().findViewById<RecyclerView>(ViewIds.tracksrecycleview).setHasFixedSize(true)
+            requireView().findViewById<RecyclerView>(R.id.tracksrecycleview).setHasFixedSize(true)
             // Initialize Adapter
             adapter = TrackAdapter(context, AppData.playlist)
             // Attach the adapter to the recyclerview to populate items
-            requireView().findViewById<RecyclerView>(ViewIds.tracksrecycleview).adapter = adapter
+            requireView().findViewById<RecyclerView>(R.id.tracksrecycleview).adapter = adapter
 
         }
 

@@ -19,7 +19,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import app.auth.ViewIds;
 import app.model.program.ProgramItem;
 import app.network.RetrofitClient;
 import app.network.api.ApiService;
@@ -85,7 +84,7 @@ public final class YourProgramFragment extends Fragment {
         // This is launched with this fragment before layoutManager and adapter are assigned below.
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadProgramsCoroutine(this));
         this.layoutManager = new LinearLayoutManager(getContext());
-        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.programsrecycleview);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.programsrecycleview);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "programsrecycleview");
         LinearLayoutManager manager = this.layoutManager;
         if (manager == null) {
@@ -93,9 +92,9 @@ public final class YourProgramFragment extends Fragment {
             throw null;
         }
         recyclerView.setLayoutManager(manager);
-        ((RecyclerView) findCachedViewById(ViewIds.programsrecycleview)).setHasFixedSize(true);
+        ((RecyclerView) findCachedViewById(R.id.programsrecycleview)).setHasFixedSize(true);
         this.adapter = new ProgramAdapter(requireActivity(), programs);
-        RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(ViewIds.programsrecycleview);
+        RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(R.id.programsrecycleview);
         Intrinsics.checkNotNullExpressionValue(recyclerView3, "programsrecycleview");
         ProgramAdapter programAdapter = this.adapter;
         if (programAdapter == null) {

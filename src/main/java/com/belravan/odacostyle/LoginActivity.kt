@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import app.auth.GoogleLoginListener
-import app.auth.ViewIds
 import app.data.AppData
 import app.core.common.setup.boot.Startup
 import com.facebook.CallbackManager
@@ -147,7 +146,7 @@ class LoginActivity : AppCompatActivity() {
         }
 
         // Cached lookup of the login button
-        val loginBtnId = ViewIds.loginBtn
+        val loginBtnId = R.id.loginBtn
         if (viewCache == null) {
             viewCache = HashMap()
         }

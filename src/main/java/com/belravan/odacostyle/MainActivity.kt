@@ -8,7 +8,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.auth.ViewIds
 import app.ui.fragments.CalendarFragment
 import app.ui.fragments.ProFragment
 import app.core.common.ui.fragments.HomeFragment
@@ -79,13 +78,13 @@ class MainActivity : AppCompatActivity() {
             }
         }, 0, 900000)
         val bottomNavigationView =
-            findCachedViewById(ViewIds.bottomNavigationView) as BottomNavigationView
+            findCachedViewById(R.id.bottomNavigationView) as BottomNavigationView
         // Default fragment
         bottomNavigationView.selectedItemId = R.id.home
         // Show the default fragment
         showFragment(HomeFragment())
         val usersBottomNavigationView =
-            findCachedViewById(ViewIds.bottomNavigationView) as BottomNavigationView
+            findCachedViewById(R.id.bottomNavigationView) as BottomNavigationView
         // Returning true marks the item selected. Unknown ids return false and leave the selection
         // unchanged.
         usersBottomNavigationView.setOnNavigationItemSelectedListener { item ->

@@ -11,7 +11,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import app.auth.ViewIds
 import app.data.AppData
 import com.belravan.odacostyle.ui.motivation.FirstPartActivity
 import de.hdodenhof.circleimageview.CircleImageView
@@ -35,7 +34,7 @@ class UserProfil : AppCompatActivity() {
         passwordtext.setText(AppData.userProfile!!.password)
         val mailtext = findViewById<View>(R.id.mailTxt) as EditText
         mailtext.setText(AppData.userProfile!!.email)
-        val rg = findCachedViewById(ViewIds.radioGroup) as RadioGroup
+        val rg = findCachedViewById(R.id.radioGroup) as RadioGroup
         rg.setOnCheckedChangeListener { group, checkedId ->
             val rb = findViewById<View>(checkedId) as RadioButton
         }
@@ -44,7 +43,7 @@ class UserProfil : AppCompatActivity() {
             // find the radiobutton by returned id
             val radioButton = findViewById<View>(selectedId) as RadioButton
         }
-        val nextTopofile = findCachedViewById(ViewIds.btncontinue) as Button
+        val nextTopofile = findCachedViewById(R.id.btncontinue) as Button
         val chImage = findViewById<View>(R.id.userimage) as ImageView
         nextTopofile.setOnClickListener(ClickListener(0, this))
         chImage.setOnClickListener(ClickListener(1, this))
@@ -81,7 +80,7 @@ class UserProfil : AppCompatActivity() {
             // The avatar is stored in AppData before the view is updated, so other screens see the
             // same drawable.
             AppData.setAvatar(drawable)
-            val userimage = findCachedViewById(ViewIds.userimage) as CircleImageView
+            val userimage = findCachedViewById(R.id.userimage) as CircleImageView
             // The picture is set as the view's background, not as its image.
             userimage.background = drawable
         }

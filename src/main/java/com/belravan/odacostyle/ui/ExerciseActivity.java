@@ -12,7 +12,6 @@ import com.belravan.odacostyle.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.auth.ViewIds;
 import app.ui.adapter.ExerciseAdapter;
 import app.data.AppData;
 import app.model.exercise.ExerciceItem;
@@ -49,14 +48,14 @@ public final class ExerciseActivity extends AppCompatActivity {
 
         // false keeps the item order unreversed.
         this.layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.exerciserecycleview);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.exerciserecycleview);
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(ViewIds.exerciserecycleview);
+        RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(R.id.exerciserecycleview);
         // The RecyclerView's own size does not depend on how many items it holds.
         recyclerView3.setHasFixedSize(true);
         this.adapter = new ExerciseAdapter(this, this.items);
-        RecyclerView recyclerView4 = (RecyclerView) findCachedViewById(ViewIds.exerciserecycleview);
+        RecyclerView recyclerView4 = (RecyclerView) findCachedViewById(R.id.exerciserecycleview);
         ExerciseAdapter exerciseAdapter = this.adapter;
         recyclerView4.setAdapter(exerciseAdapter);
         // Copies the entries present at creation, so later changes to AppData.sessions show only

@@ -17,7 +17,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import app.auth.ViewIds;
 import app.data.AppData;
 
 /**
@@ -50,15 +49,15 @@ public final class NewsActivity extends AppCompatActivity {
         // Image i pairs with AppData.articles.get(i). selectedIndex must be 0 to 3, or get throws
         // IndexOutOfBoundsException.
         List unmodifiableList = Collections.unmodifiableList(Arrays.asList(Integer.valueOf(R.drawable.bigmemory), Integer.valueOf(R.drawable.bighiit), Integer.valueOf(R.drawable.bigbrainbenefits), Integer.valueOf(R.drawable.biglockdown)));
-        ImageView imageView = (ImageView) findCachedViewById(ViewIds.newsimg);
+        ImageView imageView = (ImageView) findCachedViewById(R.id.newsimg);
         Object obj = unmodifiableList.get(AppData.selectedIndex);
         imageView.setImageResource(((Number) obj).intValue());
-        TextView materialTextView = (MaterialTextView) findCachedViewById(ViewIds.news_title);
+        TextView materialTextView = (MaterialTextView) findCachedViewById(R.id.news_title);
         // The title comes from AppData.currentTitle, not from the selected article.
         materialTextView.setText(AppData.currentTitle);
-        TextView textView = (TextView) findCachedViewById(ViewIds.news_body);
+        TextView textView = (TextView) findCachedViewById(R.id.news_body);
         textView.setText(AppData.articles.get(AppData.selectedIndex).resume);
-        ((ImageView) findCachedViewById(ViewIds.backimg)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) findCachedViewById(R.id.backimg)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Starts MainActivity on top of this one, which stays on the back stack.

@@ -13,7 +13,6 @@ import com.belravan.odacostyle.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.auth.ViewIds;
 import app.goals.adapter.GoalsListAdapter;
 import app.model.goal.Goal;
 import app.network.RetrofitClient;
@@ -48,19 +47,19 @@ public final class DayPartActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_day_part);
-        ((Button) findCachedViewById(ViewIds.btnback)).setOnClickListener(new DayPartNavListener(0, this));
-        ((Button) findCachedViewById(ViewIds.btncontinue)).setOnClickListener(new DayPartNavListener(1, this));
+        ((Button) findCachedViewById(R.id.btnback)).setOnClickListener(new DayPartNavListener(0, this));
+        ((Button) findCachedViewById(R.id.btncontinue)).setOnClickListener(new DayPartNavListener(1, this));
         RetrofitClient.createApiService();
         // false keeps the item order unreversed.
         this.layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.dayrecycleview);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.dayrecycleview);
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(ViewIds.dayrecycleview);
+        RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(R.id.dayrecycleview);
         // The RecyclerView's size does not depend on its item count.
         recyclerView3.setHasFixedSize(true);
         this.adapter = new GoalsListAdapter(this, this.items);
-        RecyclerView recyclerView4 = (RecyclerView) findCachedViewById(ViewIds.dayrecycleview);
+        RecyclerView recyclerView4 = (RecyclerView) findCachedViewById(R.id.dayrecycleview);
         GoalsListAdapter goalsListAdapter = this.adapter;
         recyclerView4.setAdapter(goalsListAdapter);
         // The four fixed options are rebuilt on every onCreate.

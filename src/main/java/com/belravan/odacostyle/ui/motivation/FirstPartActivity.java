@@ -13,7 +13,6 @@ import com.belravan.odacostyle.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.auth.ViewIds;
 import app.goals.adapter.GoalsCardAdapter;
 import app.model.goal.Goal;
 import app.network.RetrofitClient;
@@ -48,19 +47,19 @@ public final class FirstPartActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.fragment_first_part);
-        ((Button) findCachedViewById(ViewIds.btnback)).setOnClickListener(new FirstPartNavListener(0, this));
-        ((Button) findCachedViewById(ViewIds.btncontinue)).setOnClickListener(new FirstPartNavListener(1, this));
+        ((Button) findCachedViewById(R.id.btnback)).setOnClickListener(new FirstPartNavListener(0, this));
+        ((Button) findCachedViewById(R.id.btncontinue)).setOnClickListener(new FirstPartNavListener(1, this));
         RetrofitClient.createApiService();
         // false keeps the item order unreversed.
         this.layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.goalrecycleview);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.goalrecycleview);
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(ViewIds.goalrecycleview);
+        RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(R.id.goalrecycleview);
         // The RecyclerView's size does not depend on its item count.
         recyclerView3.setHasFixedSize(true);
         this.adapter = new GoalsCardAdapter(this, this.items);
-        RecyclerView recyclerView4 = (RecyclerView) findCachedViewById(ViewIds.goalrecycleview);
+        RecyclerView recyclerView4 = (RecyclerView) findCachedViewById(R.id.goalrecycleview);
         GoalsCardAdapter goalsCardAdapter = this.adapter;
         recyclerView4.setAdapter(goalsCardAdapter);
         // The four fixed goal options are rebuilt on every onCreate.

@@ -13,7 +13,6 @@ import com.belravan.odacostyle.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.auth.ViewIds;
 import app.goals.adapter.GoalsSimpleAdapter;
 import app.model.goal.Goal;
 import app.network.RetrofitClient;
@@ -48,19 +47,19 @@ public final class LastPartActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_last_part);
-        ((Button) findCachedViewById(ViewIds.btnback)).setOnClickListener(new LastPartNavListener(0, this));
-        ((Button) findCachedViewById(ViewIds.btncontinue)).setOnClickListener(new LastPartNavListener(1, this));
+        ((Button) findCachedViewById(R.id.btnback)).setOnClickListener(new LastPartNavListener(0, this));
+        ((Button) findCachedViewById(R.id.btncontinue)).setOnClickListener(new LastPartNavListener(1, this));
         RetrofitClient.createApiService();
         // false keeps the item order unreversed.
         this.layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.motivationsrecycleview);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.motivationsrecycleview);
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(ViewIds.motivationsrecycleview);
+        RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(R.id.motivationsrecycleview);
         // The RecyclerView's size does not depend on its item count.
         recyclerView3.setHasFixedSize(true);
         this.adapter = new GoalsSimpleAdapter(this, this.items);
-        RecyclerView recyclerView4 = (RecyclerView) findCachedViewById(ViewIds.motivationsrecycleview);
+        RecyclerView recyclerView4 = (RecyclerView) findCachedViewById(R.id.motivationsrecycleview);
         GoalsSimpleAdapter goalsSimpleAdapter = this.adapter;
         recyclerView4.setAdapter(goalsSimpleAdapter);
         // The four fixed obstacle options are rebuilt on every onCreate.
